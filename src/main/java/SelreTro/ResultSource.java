@@ -1,0 +1,6 @@
+/*
+ * Combines jbe and qae into a single type without adding members.
+ */
+package SelreTro;
+
+interface ResultSource extends jbe, qae {}
