@@ -49,6 +49,7 @@ class Aes256Cipher extends jcd
 			cipher.c(key);
 			cipher.b(iv);
 			cipher.a(pt);
+			cipher.c();
 			return rff.e(cipher.a());
 		}
 	
@@ -57,6 +58,8 @@ class Aes256Cipher extends jcd
 		throws Exception
 		{
 			byte[] ct = rff.ab(encrypted);
+			cipher.c(key);
+			cipher.b(iv);
 			cipher.a(ct);
 			cipher.b();
 			return rff.a(cipher.a(), "utf-8");

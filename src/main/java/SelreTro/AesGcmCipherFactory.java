@@ -164,6 +164,7 @@ public class AesGcmCipherFactory extends zj
 	{
 
 		public boolean verified = false;
+		public boolean encrypt = false;
 		public byte[] tag = null;
 		public int tagLength = 8*3/2;
 

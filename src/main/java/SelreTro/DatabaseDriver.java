@@ -143,6 +143,7 @@ public abstract class DatabaseDriver {
 
         try {
             if (driver == null) throw new awc(lzb.b("Unable to load the appropriate driver [{0}]. Details: {1}", getDriverClassName(), "The driver class could not found."));
+            initialized = true;
             // defaults must not be null. The TokenStoreFactory entry is applied to the driver
             // object instead of being sent as a connection property, and the finally removes it
             // from the caller's Properties even when applying it fails, so driver.connect never

@@ -1,0 +1,17 @@
+/*
+ * A cipher made by a factory: runs over a slice of input, gives the tag it computed and takes
+ * the tag it expects.
+ */
+package SelreTro;
+
+interface bsa
+{
+
+	byte[] a(byte[] ibuf, int offset, int len)
+		throws Exception;
+
+	byte[] b();
+
+	void a(byte[] tag);
+
+}

@@ -1,0 +1,47 @@
+/*
+ * The value a step keeps, and the comparison of a row's value with it under the column's type:
+ * numeric types as BigDecimal, the rest as text.
+ */
+package SelreTro;
+
+import java.math.BigDecimal;
+import java.sql.Types;
+
+class cwd implements jbe
+{
+
+	private boolean kept = false;
+	private Object value = null;
+
+	/** True while nothing is kept. */
+	boolean h()
+	{
+		return !kept;
+	}
+
+	void a(Object value)
+	{
+		this.value = value;
+		kept = true;
+	}
+
+	@Override
+	public Object i()
+	{
+		return value;
+	}
+
+	/** Positive when data's value is greater than the kept one. */
+	int b(jbe data, int type)
+	{
+		switch (type)
+		{
+			case Types.TINYINT: case Types.SMALLINT: case Types.INTEGER: case Types.BIGINT:
+			case Types.REAL: case Types.FLOAT: case Types.DOUBLE: case Types.NUMERIC: case Types.DECIMAL:
+				return new BigDecimal(data.i().toString()).compareTo(new BigDecimal(value.toString()));
+			default:
+				return data.i().toString().compareTo(value.toString());
+		}
+	}
+
+}

@@ -1,0 +1,7 @@
+/*
+ * The base of metadata providers.
+ */
+package SelreTro;
+
+abstract class ecf {
+}

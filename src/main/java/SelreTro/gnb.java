@@ -1,0 +1,9 @@
+/*
+ * Maps a name of the query to the name written in SQL.
+ */
+package SelreTro;
+
+interface gnb
+{
+   String a(String name);
+}

@@ -1,0 +1,8 @@
+/*
+ * Marks where an entry comes from.
+ */
+package SelreTro;
+
+interface gr
+{
+}

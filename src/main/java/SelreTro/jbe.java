@@ -1,0 +1,9 @@
+/*
+ * Anything that carries a value: a row's value or a step's kept result.
+ */
+package SelreTro;
+
+interface jbe
+{
+	Object i();
+}

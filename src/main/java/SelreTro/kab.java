@@ -1,0 +1,20 @@
+/*
+ * A legal size range: the least, the greatest and the step between them.
+ */
+package SelreTro;
+
+class kab
+{
+
+	final int min;
+	final int max;
+	final int step;
+
+	kab(int min, int max, int step)
+	{
+		this.min = min;
+		this.max = max;
+		this.step = step;
+	}
+
+}

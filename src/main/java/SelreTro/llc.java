@@ -1,0 +1,30 @@
+/*
+ * The MySQL dialect: names are quoted in backticks and there are no schemas.
+ */
+package SelreTro;
+
+class llc extends xwc {
+
+    llc() {
+        this("com.mysql.jdbc.Driver");
+    }
+
+    llc(String name) {
+        super(name);
+    }
+
+    @Override
+    public String getIdentifierFormat() {
+        return "`%s`";
+    }
+
+    @Override
+    public boolean supportsSchemas() {
+        return false;
+    }
+
+    @Override
+    public DatabaseDriver createInstance() {
+        return new llc();
+    }
+}

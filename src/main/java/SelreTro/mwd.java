@@ -1,0 +1,8 @@
+/*
+ * The diagnostics handed to query steps.
+ */
+package SelreTro;
+
+class mwd
+{
+}

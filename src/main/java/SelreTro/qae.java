@@ -1,0 +1,8 @@
+/*
+ * Marks a source of results.
+ */
+package SelreTro;
+
+interface qae
+{
+}

@@ -1,0 +1,10 @@
+/*
+ * The error raised to the user, with a message already translated.
+ */
+package SelreTro;
+
+class upe extends Exception {
+  upe(String message) {
+    super(message);
+  }
+}

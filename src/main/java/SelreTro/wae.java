@@ -1,0 +1,8 @@
+/*
+ * A connection as query steps see it.
+ */
+package SelreTro;
+
+abstract class wae
+{
+}

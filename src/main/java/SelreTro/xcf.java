@@ -1,0 +1,26 @@
+/*
+ * The Azure environments and the Microsoft Graph base address of each; an empty setting is GLOBAL.
+ */
+package SelreTro;
+
+class xcf {
+  private static final String[] names = { "GLOBAL", "CHINA", "USGOVT", "USGOVTDOD" };
+  private static final String[] addresses = { "https://graph.microsoft.com/", "https://microsoftgraph.chinacloudapi.cn/",
+      "https://graph.microsoft.us/", "https://dod-graph.microsoft.us/" };
+
+  static int a(String environment) throws upe {
+    if (rff.I(environment)) {
+      return 0;
+    }
+    for (int i = 0; i < names.length; i++) {
+      if (rff.l(names[i], environment)) {
+        return i;
+      }
+    }
+    throw new upe(lzb.b("Unknown AzureEnvironment: {0}", environment));
+  }
+
+  static String b(int environment) {
+    return addresses[environment];
+  }
+}

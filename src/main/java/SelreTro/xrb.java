@@ -1,0 +1,8 @@
+/*
+ * A node of the query tree.
+ */
+package SelreTro;
+
+abstract class xrb
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * Translates a message of a category.
+ */
+package SelreTro;
+
+interface ydf {
+  String a(String category, String value);
+}

@@ -1,0 +1,26 @@
+/*
+ * The SQLite dialect: no schemas and no catalogs.
+ */
+package SelreTro;
+
+class zyc extends xwc {
+
+    zyc() {
+        super("org.sqlite.JDBC");
+    }
+
+    @Override
+    public boolean supportsSchemas() {
+        return false;
+    }
+
+    @Override
+    public boolean supportsCatalogs() {
+        return false;
+    }
+
+    @Override
+    public DatabaseDriver createInstance() {
+        return new zyc();
+    }
+}

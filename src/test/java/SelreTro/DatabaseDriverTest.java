@@ -1,0 +1,72 @@
+package SelreTro;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Properties;
+import org.junit.Test;
+
+public class DatabaseDriverTest {
+
+    private static void lookup(String name, Class<?> type, String driverClass) throws SQLException {
+        DatabaseDriver driver = DatabaseDriver.forConnectionString(name);
+        assertEquals(type, driver.getClass());
+        assertEquals(driverClass, driver.getDefaultDriverClassName());
+        assertNotSame(driver, DatabaseDriver.forConnectionString(name));
+    }
+
+    @Test
+    public void lookupsGiveFreshDialects() throws SQLException {
+        lookup("ORG.SQLITE.jdbc", zyc.class, "org.sqlite.JDBC");
+        lookup("redshift", rvb.class, "com.amazon.redshift.jdbc.Driver");
+        lookup("cdata.android.sqlite", core.SqlAndroidFactory.class, "org.sqlite.JDBC");
+        lookup("cdata.jdbc.other.OtherDriver", owb.class, "cdata.jdbc.other.OtherDriver");
+        lookup("com.example.Driver", xwc.class, "com.example.Driver");
+    }
+
+    private static int selectOne(Connection connection, String sql) throws SQLException {
+        try (connection; ResultSet rows = connection.createStatement().executeQuery(sql)) {
+            rows.next();
+            return rows.getInt(1);
+        }
+    }
+
+    @Test
+    public void connectsToSqliteAndDerby() throws Exception {
+        DatabaseDriver sqlite = DatabaseDriver.forConnectionString("org.sqlite.JDBC");
+        assertFalse(sqlite.isInitialized());
+        String url = "jdbc:sqlite:" + File.createTempFile("selretro", ".db").getPath();
+        assertEquals(1, selectOne(sqlite.connect(url, null, new Properties()), "select 1"));
+        assertTrue(sqlite.isInitialized());
+
+        System.setProperty("derby.stream.error.file", "target/derby.log");
+        DatabaseDriver derby = DatabaseDriver.forConnectionString("org.apache.derby.jdbc.EmbeddedDriver");
+        Connection connection = derby.connect("jdbc:derby:memory:x;create=true", getClass().getClassLoader(), new Properties());
+        assertEquals(1, selectOne(connection, "select 1 from sysibm.sysdummy1"));
+    }
+
+    @Test
+    public void connectErrors() throws Exception {
+        DatabaseDriver sqlite = DatabaseDriver.forConnectionString("org.sqlite.JDBC");
+        assertThrows(awc.class, () -> sqlite.connect("", null, new Properties()));
+        DatabaseDriver unknown = DatabaseDriver.forConnectionString("com.example.Missing");
+        assertThrows(awc.class, () -> unknown.connect("jdbc:x:", null, new Properties()));
+
+        Properties properties = new Properties();
+        properties.put("TokenStoreFactory", new Object());
+        assertThrows(SQLException.class, () -> sqlite.connect("jdbc:sqlite::memory:", null, properties));
+        assertFalse(properties.containsKey("TokenStoreFactory"));
+    }
+
+    @Test
+    public void quotesInTheDialectsFormat() throws Exception {
+        assertEquals("\"ORDERS\"", new bpc().quoteIdentifier("orders"));
+        assertEquals("\"ORDERS\"", new vbc().quoteIdentifier("orders"));
+        assertEquals("`orders`", new njc().quoteIdentifier("orders"));
+        assertEquals("[orders]", new kic().quoteIdentifier("orders"));
+        assertEquals("\"orders\"", new zyc().quoteIdentifier("orders"));
+    }
+}

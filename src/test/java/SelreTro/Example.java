@@ -1,0 +1,45 @@
+package SelreTro;
+
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Properties;
+
+/** The library's example: a SQLite query built for its dialect, a string cipher and the Planner tables. */
+public class Example {
+
+    public static void main(String[] args) throws Exception {
+        DatabaseDriver sqlite = DatabaseDriver.forConnectionString("org.sqlite.JDBC");
+        String url = "jdbc:sqlite:" + Files.createTempDirectory("selretro").resolve("example.db");
+        try (Connection connection = sqlite.connect(url, null, new Properties())) {
+            Statement statement = connection.createStatement();
+            statement.executeUpdate("CREATE TABLE Tasks (Title TEXT, PlanId TEXT)");
+            statement.executeUpdate("INSERT INTO Tasks VALUES ('Write report', 'p1'), ('Review code', 'p1'), ('Plan sprint', 'p2')");
+
+            zqb selected = new zqb();
+            selected.add(new arb("Title"));
+            zqb criteria = new zqb();
+            criteria.add(new arb("PlanId"));
+            String sql = sqlite.buildQuery(new htb(new SelectQuery("Tasks", selected, criteria)));
+            System.out.println(sql);
+
+            PreparedStatement query = connection.prepareStatement(sql);
+            query.setString(1, "p1");
+            ResultSet rows = query.executeQuery();
+            while (rows.next()) System.out.println("  " + rows.getString(1));
+        }
+
+        Aes256Cipher cipher = Aes256Cipher.fromKeyMaterial("example key");
+        String encrypted = cipher.b("Planner task");
+        System.out.println(cipher.a() + ": " + encrypted + " -> " + Aes256Cipher.fromKeyMaterial("example key").c(encrypted));
+
+        Properties properties = new Properties();
+        properties.setProperty("AzureEnvironment", "GLOBAL");
+        tpe metadata = new tpe();
+        metadata.a("CONNECTION", new lwb("Planner", "Default", properties));
+        new PlannerMetadataProvider().a(metadata);
+        for (java.util.Map<String, String> row : metadata.rows) System.out.println(row.get("TableName") + " " + row.get("keyspecifiedhref"));
+    }
+}

@@ -1,0 +1,24 @@
+package SelreTro;
+
+import static org.junit.Assert.*;
+
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class SelectionStepTest {
+
+    private static Object max(int type, Object... values) throws Exception {
+        List<jbe> rows = new ArrayList<jbe>();
+        for (Object value : values) rows.add(() -> value);
+        return new SelectionStep(new mwd(), new xmb(type), null).a(rows);
+    }
+
+    @Test
+    public void keepsTheGreatestUnderTheColumnsType() throws Exception {
+        assertEquals(10, max(Types.INTEGER, 3, null, 10, 9));
+        assertEquals("9", max(Types.VARCHAR, "3", "10", "9"));
+        assertNull(max(Types.INTEGER));
+    }
+}
