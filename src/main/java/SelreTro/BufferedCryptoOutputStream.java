@@ -78,9 +78,11 @@ class BufferedCryptoOutputStream extends OutputStream implements zwa
 		{
 			flush();
 		}
-		catch(Exception e) {}
-		// out is closed even when flushing throws.
-		out.close();
+		finally
+		{
+			// out is closed even when flushing throws, and the flush error is still reported.
+			out.close();
+		}
 	}
 
 	/* override methods in zwa */
@@ -88,13 +90,9 @@ class BufferedCryptoOutputStream extends OutputStream implements zwa
 	@Override
 	public void a(byte[] header) {}
 	@Override
-	public void b(byte[] data) 
+	public void b(byte[] data) throws IOException
 	{
-		try
-		{
-			out.write(data, 0, data.length);
-		}
-		catch(Exception e) {}
+		out.write(data, 0, data.length);
 	}
 	@Override
 	public void a(int type, String value) {}

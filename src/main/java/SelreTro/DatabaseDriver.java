@@ -406,10 +406,10 @@ public abstract class DatabaseDriver {
         if (null == value || null == driver) return;
 
         if (rff.l(property, "TokenStoreFactory")) {
-            // getMethod throws when the driver has no public setTokenStoreFactory(Object), and
-            // invoking it with a null target requires that method to be static.
+            // getMethod throws when the driver has no public setTokenStoreFactory(Object); the
+            // setter is invoked on the driver object itself.
             Method m = driver.getClass().getMethod("setTokenStoreFactory", Object.class);
-            if (null != m) m.invoke(null,value);
+            if (null != m) m.invoke(driver,value);
         }
     }
 }

@@ -6,6 +6,7 @@
 package SelreTro;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HexFormat;
 
@@ -33,7 +34,7 @@ class vka
 		collected.write(piece.data, 0, piece.data.length);
 	}
 
-	void a()
+	void a() throws IOException
 	{
 		byte[] data = collected.toByteArray();
 		collected.reset();

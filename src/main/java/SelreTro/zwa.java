@@ -3,12 +3,14 @@
  */
 package SelreTro;
 
+import java.io.IOException;
+
 interface zwa
 {
 
 	void a(byte[] header);
 
-	void b(byte[] data);
+	void b(byte[] data) throws IOException;
 
 	void a(int type, String value);
 

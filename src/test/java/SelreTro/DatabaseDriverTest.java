@@ -61,6 +61,24 @@ public class DatabaseDriverTest {
         assertFalse(properties.containsKey("TokenStoreFactory"));
     }
 
+    public static class TokenDriver extends org.sqlite.JDBC {
+        static Object factory;
+
+        public void setTokenStoreFactory(Object value) {
+            factory = value;
+        }
+    }
+
+    @Test
+    public void setsTheTokenStoreFactoryOnTheDriver() throws Exception {
+        DatabaseDriver driver = DatabaseDriver.forConnectionString(TokenDriver.class.getName());
+        Properties properties = new Properties();
+        Object factory = new Object();
+        properties.put("TokenStoreFactory", factory);
+        assertEquals(1, selectOne(driver.connect("jdbc:sqlite::memory:", null, properties), "select 1"));
+        assertSame(factory, TokenDriver.factory);
+    }
+
     @Test
     public void quotesInTheDialectsFormat() throws Exception {
         assertEquals("\"ORDERS\"", new bpc().quoteIdentifier("orders"));
