@@ -1,9 +1,9 @@
 /*
  * Maps JDBC driver class names to dialect objects and uses them to open connections and shape SQL.
  * forConnectionString looks a name up case-insensitively in a static registry and returns
- * createInstance() of the match, otherwise wrapping the name in owb or xwc. Each instance resolves
- * its class name lazily, then loads and instantiates that class in connect, applying one
- * driver-specific property first. The overridable hooks for quoting, placeholders and feature
+ * createInstance() of the match, otherwise wrapping the name in CdataDriver or GenericDriver. Each
+ * instance resolves its class name lazily, then loads and instantiates that class in connect,
+ * applying one driver-specific property first. The overridable hooks for quoting, placeholders and feature
  * flags are read once into a cached dqb, which buildQuery hands to the uqb builder.
  */
 package SelreTro;
@@ -26,23 +26,23 @@ public abstract class DatabaseDriver {
     
     /* known driver constants */
 
-    static final vbc                         derbyDriver = new vbc();
-    static final vdc                   googleCloudDriver = new vdc();
-    static final vyc                    sqlServerDriver = new vyc();
-    static final zyc                        sqliteDriver = new zyc();
-    static final llc                         mySqlDriver = new llc();
-    static final rwb                    cdataMySqlDriver = new rwb();
-    static final bpc                        oracleDriver = new bpc();
-    static final bpc                    oracleJdbcDriver = new bpc("oracle.jdbc.OracleDriver");
-    static final bpc           oracleDriverFallback = new bpc("oracle.jdbc.OracleDriver");
-    static final cpc                   oracleDriverLegacy = new cpc();
-    static final ovb                         odbcDriver = new ovb();
-    static final npc                   postgreSqlDriver = new npc();
-    static final aac                         db2Driver = new aac();
-    static final njc                       mariaDbDriver = new njc();
-    static final qwb                  cdataMariaDbDriver = new qwb();
-    static final twb               cdataOracleOciDriver = new twb();
-    static final zwb               cdataSingleStoreDriver = new zwb();
+    static final DerbyDriver                         derbyDriver = new DerbyDriver();
+    static final GoogleCloudDriver                   googleCloudDriver = new GoogleCloudDriver();
+    static final SqlServerDriver                    sqlServerDriver = new SqlServerDriver();
+    static final SqliteDriver                        sqliteDriver = new SqliteDriver();
+    static final MySqlDriver                         mySqlDriver = new MySqlDriver();
+    static final CdataMySqlDriver                    cdataMySqlDriver = new CdataMySqlDriver();
+    static final OracleDriver                        oracleDriver = new OracleDriver();
+    static final OracleDriver                    oracleJdbcDriver = new OracleDriver("oracle.jdbc.OracleDriver");
+    static final OracleDriver           oracleDriverFallback = new OracleDriver("oracle.jdbc.OracleDriver");
+    static final OracleLegacyDriver                   oracleDriverLegacy = new OracleLegacyDriver();
+    static final OdbcDriver                         odbcDriver = new OdbcDriver();
+    static final PostgreSqlDriver                   postgreSqlDriver = new PostgreSqlDriver();
+    static final Db2Driver                         db2Driver = new Db2Driver();
+    static final MariaDbDriver                       mariaDbDriver = new MariaDbDriver();
+    static final CdataMariaDbDriver                  cdataMariaDbDriver = new CdataMariaDbDriver();
+    static final CdataOracleOciDriver               cdataOracleOciDriver = new CdataOracleOciDriver();
+    static final CdataSingleStoreDriver               cdataSingleStoreDriver = new CdataSingleStoreDriver();
 
     /* static init block sets up common drivers */
 
@@ -50,10 +50,10 @@ public abstract class DatabaseDriver {
         driverRegistry.put("org.apache.derby.jdbc.EmbeddedDriver".toUpperCase(), derbyDriver);
         driverRegistry.put("org.apache.derby.jdbc.ClientDriver".toUpperCase(), derbyDriver);
         driverRegistry.put("com.google.cloud.sql.Driver".toUpperCase(), googleCloudDriver);
-        driverRegistry.put("com.amazon.redshift.jdbc.Driver".toUpperCase(), new rvb());
-        driverRegistry.put("net.sourceforge.jtds.jdbc.Driver".toUpperCase(), new kic());
-        driverRegistry.put("redshift".toUpperCase(), new rvb());
-        driverRegistry.put("cdata.jdbc.redshift.RedshiftDriver".toUpperCase(), new vwb());
+        driverRegistry.put("com.amazon.redshift.jdbc.Driver".toUpperCase(), new RedshiftDriver());
+        driverRegistry.put("net.sourceforge.jtds.jdbc.Driver".toUpperCase(), new JtdsDriver());
+        driverRegistry.put("redshift".toUpperCase(), new RedshiftDriver());
+        driverRegistry.put("cdata.jdbc.redshift.RedshiftDriver".toUpperCase(), new CdataRedshiftDriver());
 
         driverRegistry.put("com.microsoft.sqlserver.jdbc.SQLServerDriver".toUpperCase(), sqlServerDriver);
         driverRegistry.put("org.sqlite.JDBC".toUpperCase(), sqliteDriver);
@@ -69,16 +69,16 @@ public abstract class DatabaseDriver {
         driverRegistry.put("org.postgresql.Driver".toUpperCase(), postgreSqlDriver);
         driverRegistry.put("com.ibm.db2.jcc.DB2Driver".toUpperCase(), db2Driver);
         driverRegistry.put("org.mariadb.jdbc.Driver".toUpperCase(), mariaDbDriver);
-        driverRegistry.put("cdata.jdbc.postgresql.PostgreSQLDriver".toUpperCase(), new uwb());
+        driverRegistry.put("cdata.jdbc.postgresql.PostgreSQLDriver".toUpperCase(), new CdataPostgreSqlDriver());
         driverRegistry.put("cdata.jdbc.mariadb.MariaDBDriver".toUpperCase(), cdataMariaDbDriver);
-        driverRegistry.put("cdata.jdbc.db2.DB2Driver".toUpperCase(), new mwb());
-        driverRegistry.put("cdata.jdbc.singlestore.SingleStoreDriver".toUpperCase(), new zwb());
-        driverRegistry.put("cdata.jdbc.oracleoci.OracleOciDriver".toUpperCase(), new twb());
-        driverRegistry.put("cdata.jdbc.databricks.DatabricksDriver".toUpperCase(), new nwb());
-        driverRegistry.put("cdata.jdbc.googlebigquery.GoogleBigQueryDriver".toUpperCase(), new pwb());
-        driverRegistry.put("cdata.jdbc.snowflake.SnowflakeDriver".toUpperCase(), new axb());
-        driverRegistry.put("cdata.jdbc.sql.SQLDriver".toUpperCase(), new ywb());
-        driverRegistry.put("cdata.jdbc.alloydb.AlloyDBDriver".toUpperCase(), new iwb());
+        driverRegistry.put("cdata.jdbc.db2.DB2Driver".toUpperCase(), new CdataDb2Driver());
+        driverRegistry.put("cdata.jdbc.singlestore.SingleStoreDriver".toUpperCase(), new CdataSingleStoreDriver());
+        driverRegistry.put("cdata.jdbc.oracleoci.OracleOciDriver".toUpperCase(), new CdataOracleOciDriver());
+        driverRegistry.put("cdata.jdbc.databricks.DatabricksDriver".toUpperCase(), new CdataDatabricksDriver());
+        driverRegistry.put("cdata.jdbc.googlebigquery.GoogleBigQueryDriver".toUpperCase(), new CdataGoogleBigQueryDriver());
+        driverRegistry.put("cdata.jdbc.snowflake.SnowflakeDriver".toUpperCase(), new CdataSnowflakeDriver());
+        driverRegistry.put("cdata.jdbc.sql.SQLDriver".toUpperCase(), new CdataSqlDriver());
+        driverRegistry.put("cdata.jdbc.alloydb.AlloyDBDriver".toUpperCase(), new CdataAlloyDbDriver());
     }
 
     
@@ -332,12 +332,12 @@ public abstract class DatabaseDriver {
         }
 
         // Unregistered names are routed by a case-sensitive prefix test: cdata.jdbc. names go to
-        // owb, everything else to xwc, each given the name.
+        // CdataDriver, everything else to GenericDriver, each given the name.
         if (connectionString.startsWith("cdata.jdbc.")) {
-           return new owb(connectionString);
+           return new CdataDriver(connectionString);
         }
         else {
-           return new xwc(connectionString);
+           return new GenericDriver(connectionString);
         }
     }
 
@@ -368,9 +368,9 @@ public abstract class DatabaseDriver {
     public String quoteIdentifier(String name) throws Exception  {
         //Oracle and Derby identifiers are upper-cased.
 
-        if (this instanceof bpc || this instanceof vbc) {
-            // Instances of bpc or vbc, subclasses included, upper-case the whole formatted result:
-            // with the default format, orders becomes "ORDERS".
+        if (this instanceof OracleDriver || this instanceof DerbyDriver) {
+            // Instances of OracleDriver or DerbyDriver, subclasses included, upper-case the whole
+            // formatted result: with the default format, orders becomes "ORDERS".
             return formatIdentifier(name).toUpperCase();
         }
 

@@ -37,7 +37,7 @@ public class BuildQueryTest {
 
     @Test
     public void appliesTheMapperOfASubclass() throws Exception {
-        DatabaseDriver mapped = new zyc() {
+        DatabaseDriver mapped = new SqliteDriver() {
             @Override
             public gnb getNameMapper() {
                 return name -> "x_" + name;
@@ -48,7 +48,7 @@ public class BuildQueryTest {
 
     @Test
     public void nodeItCannotWriteNamesTheDialect() {
-        Exception e = assertThrows(Exception.class, () -> new zyc().buildQuery(request(new xrb() { })));
+        Exception e = assertThrows(Exception.class, () -> new SqliteDriver().buildQuery(request(new xrb() { })));
         assertTrue(e.getMessage().contains("Sqlite"));
     }
 

@@ -20,11 +20,11 @@ public class DatabaseDriverTest {
 
     @Test
     public void lookupsGiveFreshDialects() throws SQLException {
-        lookup("ORG.SQLITE.jdbc", zyc.class, "org.sqlite.JDBC");
-        lookup("redshift", rvb.class, "com.amazon.redshift.jdbc.Driver");
+        lookup("ORG.SQLITE.jdbc", SqliteDriver.class, "org.sqlite.JDBC");
+        lookup("redshift", RedshiftDriver.class, "com.amazon.redshift.jdbc.Driver");
         lookup("cdata.android.sqlite", core.SqlAndroidFactory.class, "org.sqlite.JDBC");
-        lookup("cdata.jdbc.other.OtherDriver", owb.class, "cdata.jdbc.other.OtherDriver");
-        lookup("com.example.Driver", xwc.class, "com.example.Driver");
+        lookup("cdata.jdbc.other.OtherDriver", CdataDriver.class, "cdata.jdbc.other.OtherDriver");
+        lookup("com.example.Driver", GenericDriver.class, "com.example.Driver");
     }
 
     private static int selectOne(Connection connection, String sql) throws SQLException {
@@ -81,10 +81,10 @@ public class DatabaseDriverTest {
 
     @Test
     public void quotesInTheDialectsFormat() throws Exception {
-        assertEquals("\"ORDERS\"", new bpc().quoteIdentifier("orders"));
-        assertEquals("\"ORDERS\"", new vbc().quoteIdentifier("orders"));
-        assertEquals("`orders`", new njc().quoteIdentifier("orders"));
-        assertEquals("[orders]", new kic().quoteIdentifier("orders"));
-        assertEquals("\"orders\"", new zyc().quoteIdentifier("orders"));
+        assertEquals("\"ORDERS\"", new OracleDriver().quoteIdentifier("orders"));
+        assertEquals("\"ORDERS\"", new DerbyDriver().quoteIdentifier("orders"));
+        assertEquals("`orders`", new MariaDbDriver().quoteIdentifier("orders"));
+        assertEquals("[orders]", new JtdsDriver().quoteIdentifier("orders"));
+        assertEquals("\"orders\"", new SqliteDriver().quoteIdentifier("orders"));
     }
 }

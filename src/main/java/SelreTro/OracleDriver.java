@@ -3,18 +3,18 @@
  */
 package SelreTro;
 
-class bpc extends xwc {
+class OracleDriver extends GenericDriver {
 
-    bpc() {
+    OracleDriver() {
         this("oracle.jdbc.OracleDriver");
     }
 
-    bpc(String name) {
+    OracleDriver(String name) {
         super(name);
     }
 
     @Override
     public DatabaseDriver createInstance() {
-        return new bpc(getDefaultDriverClassName());
+        return new OracleDriver(getDefaultDriverClassName());
     }
 }

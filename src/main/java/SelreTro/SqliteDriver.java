@@ -3,9 +3,9 @@
  */
 package SelreTro;
 
-class zyc extends xwc {
+class SqliteDriver extends GenericDriver {
 
-    zyc() {
+    SqliteDriver() {
         super("org.sqlite.JDBC");
     }
 
@@ -21,6 +21,6 @@ class zyc extends xwc {
 
     @Override
     public DatabaseDriver createInstance() {
-        return new zyc();
+        return new SqliteDriver();
     }
 }

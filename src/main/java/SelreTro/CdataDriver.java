@@ -3,14 +3,14 @@
  */
 package SelreTro;
 
-class owb extends xwc {
+class CdataDriver extends GenericDriver {
 
-    owb(String name) {
+    CdataDriver(String name) {
         super(name);
     }
 
     @Override
     public DatabaseDriver createInstance() {
-        return new owb(getDefaultDriverClassName());
+        return new CdataDriver(getDefaultDriverClassName());
     }
 }

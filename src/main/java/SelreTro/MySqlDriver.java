@@ -3,13 +3,13 @@
  */
 package SelreTro;
 
-class llc extends xwc {
+class MySqlDriver extends GenericDriver {
 
-    llc() {
+    MySqlDriver() {
         this("com.mysql.jdbc.Driver");
     }
 
-    llc(String name) {
+    MySqlDriver(String name) {
         super(name);
     }
 
@@ -25,6 +25,6 @@ class llc extends xwc {
 
     @Override
     public DatabaseDriver createInstance() {
-        return new llc();
+        return new MySqlDriver();
     }
 }

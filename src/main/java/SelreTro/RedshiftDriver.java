@@ -3,14 +3,14 @@
  */
 package SelreTro;
 
-class rvb extends npc {
+class RedshiftDriver extends PostgreSqlDriver {
 
-    rvb() {
+    RedshiftDriver() {
         super("com.amazon.redshift.jdbc.Driver");
     }
 
     @Override
     public DatabaseDriver createInstance() {
-        return new rvb();
+        return new RedshiftDriver();
     }
 }

@@ -4,11 +4,11 @@
  */
 package SelreTro;
 
-class xwc extends DatabaseDriver {
+class GenericDriver extends DatabaseDriver {
 
     private final String name;
 
-    xwc(String name) {
+    GenericDriver(String name) {
         this.name = name;
     }
 
@@ -34,6 +34,6 @@ class xwc extends DatabaseDriver {
 
     @Override
     public DatabaseDriver createInstance() {
-        return new xwc(name);
+        return new GenericDriver(name);
     }
 }

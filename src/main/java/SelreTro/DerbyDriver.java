@@ -3,14 +3,14 @@
  */
 package SelreTro;
 
-class vbc extends xwc {
+class DerbyDriver extends GenericDriver {
 
-    vbc() {
+    DerbyDriver() {
         super("org.apache.derby.jdbc.EmbeddedDriver");
     }
 
     @Override
     public DatabaseDriver createInstance() {
-        return new vbc();
+        return new DerbyDriver();
     }
 }

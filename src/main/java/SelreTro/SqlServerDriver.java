@@ -3,13 +3,13 @@
  */
 package SelreTro;
 
-class vyc extends xwc {
+class SqlServerDriver extends GenericDriver {
 
-    vyc() {
+    SqlServerDriver() {
         this("com.microsoft.sqlserver.jdbc.SQLServerDriver");
     }
 
-    vyc(String name) {
+    SqlServerDriver(String name) {
         super(name);
     }
 
@@ -20,6 +20,6 @@ class vyc extends xwc {
 
     @Override
     public DatabaseDriver createInstance() {
-        return new vyc();
+        return new SqlServerDriver();
     }
 }

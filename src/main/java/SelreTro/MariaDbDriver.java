@@ -3,14 +3,14 @@
  */
 package SelreTro;
 
-class njc extends llc {
+class MariaDbDriver extends MySqlDriver {
 
-    njc() {
+    MariaDbDriver() {
         super("org.mariadb.jdbc.Driver");
     }
 
     @Override
     public DatabaseDriver createInstance() {
-        return new njc();
+        return new MariaDbDriver();
     }
 }

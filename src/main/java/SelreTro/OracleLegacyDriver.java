@@ -3,14 +3,14 @@
  */
 package SelreTro;
 
-class cpc extends bpc {
+class OracleLegacyDriver extends OracleDriver {
 
-    cpc() {
+    OracleLegacyDriver() {
         super("oracle.jdbc.driver.OracleDriver");
     }
 
     @Override
     public DatabaseDriver createInstance() {
-        return new cpc();
+        return new OracleLegacyDriver();
     }
 }

@@ -3,14 +3,14 @@
  */
 package SelreTro;
 
-class ovb extends xwc {
+class OdbcDriver extends GenericDriver {
 
-    ovb() {
+    OdbcDriver() {
         super("sun.jdbc.odbc.JdbcOdbcDriver");
     }
 
     @Override
     public DatabaseDriver createInstance() {
-        return new ovb();
+        return new OdbcDriver();
     }
 }

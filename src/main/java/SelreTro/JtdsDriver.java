@@ -3,14 +3,14 @@
  */
 package SelreTro;
 
-class kic extends vyc {
+class JtdsDriver extends SqlServerDriver {
 
-    kic() {
+    JtdsDriver() {
         super("net.sourceforge.jtds.jdbc.Driver");
     }
 
     @Override
     public DatabaseDriver createInstance() {
-        return new kic();
+        return new JtdsDriver();
     }
 }

@@ -3,14 +3,14 @@
  */
 package SelreTro;
 
-class aac extends xwc {
+class Db2Driver extends GenericDriver {
 
-    aac() {
+    Db2Driver() {
         super("com.ibm.db2.jcc.DB2Driver");
     }
 
     @Override
     public DatabaseDriver createInstance() {
-        return new aac();
+        return new Db2Driver();
     }
 }

@@ -3,13 +3,13 @@
  */
 package SelreTro;
 
-class npc extends xwc {
+class PostgreSqlDriver extends GenericDriver {
 
-    npc() {
+    PostgreSqlDriver() {
         this("org.postgresql.Driver");
     }
 
-    npc(String name) {
+    PostgreSqlDriver(String name) {
         super(name);
     }
 
@@ -20,6 +20,6 @@ class npc extends xwc {
 
     @Override
     public DatabaseDriver createInstance() {
-        return new npc();
+        return new PostgreSqlDriver();
     }
 }

@@ -3,14 +3,14 @@
  */
 package SelreTro;
 
-class vdc extends llc {
+class GoogleCloudDriver extends MySqlDriver {
 
-    vdc() {
+    GoogleCloudDriver() {
         super("com.google.cloud.sql.Driver");
     }
 
     @Override
     public DatabaseDriver createInstance() {
-        return new vdc();
+        return new GoogleCloudDriver();
     }
 }

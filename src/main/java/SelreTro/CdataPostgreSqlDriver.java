@@ -1,0 +1,16 @@
+/*
+ * The CdataDriver dialect registered for the PostgreSQL driver name.
+ */
+package SelreTro;
+
+class CdataPostgreSqlDriver extends CdataDriver {
+
+    CdataPostgreSqlDriver() {
+        super("cdata.jdbc.postgresql.PostgreSQLDriver");
+    }
+
+    @Override
+    public DatabaseDriver createInstance() {
+        return new CdataPostgreSqlDriver();
+    }
+}
