@@ -1,6 +1,6 @@
 /*
  * Encrypts and decrypts strings with a rge cipher whose key and IV come from one derivation of a
- * key-material string; text passes through UTF-8 and the rff encoding helpers.
+ * key-material string; text passes through UTF-8 and the StringUtil encoding helpers.
  */
 package SelreTro;
 
@@ -45,24 +45,24 @@ class Aes256Cipher extends jcd
 	public String b(String clear)
 		throws Exception
 		{
-			byte[] pt = rff.s(clear, "utf-8");
+			byte[] pt = StringUtil.getBytes(clear, "utf-8");
 			cipher.c(key);
 			cipher.b(iv);
 			cipher.a(pt);
 			cipher.c();
-			return rff.e(cipher.a());
+			return StringUtil.toBase64(cipher.a());
 		}
 	
 	@Override
 	public String c(String encrypted)
 		throws Exception
 		{
-			byte[] ct = rff.ab(encrypted);
+			byte[] ct = StringUtil.fromBase64(encrypted);
 			cipher.c(key);
 			cipher.b(iv);
 			cipher.a(ct);
 			cipher.b();
-			return rff.a(cipher.a(), "utf-8");
+			return StringUtil.newString(cipher.a(), "utf-8");
 		}
 
 	@Override

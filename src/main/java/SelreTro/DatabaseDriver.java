@@ -112,7 +112,7 @@ public abstract class DatabaseDriver {
         // A null or empty string is rejected before any class loading, and the message carries the
         // resolved class name.
         if (connectionString == null || connectionString.length() <= 0){
-            throw new awc(lzb.b("[{0}]: The connection string cannot be empty", getDriverClassName()));
+            throw new DriverException(MessageFormatter.format("[{0}]: The connection string cannot be empty", getDriverClassName()));
         }
 
         Driver driver = null;
@@ -136,13 +136,13 @@ public abstract class DatabaseDriver {
             }
 
         } catch (Exception e) {
-            // Any loading or instantiation failure is rethrown as awc carrying only the class name
-            // and the cause's message.
-            throw new awc(lzb.b("Unable to load the appropriate driver [{0}]. Details: {1}", getDriverClassName(), e.getMessage()));
+            // Any loading or instantiation failure is rethrown as DriverException carrying only the
+            // class name and the cause's message.
+            throw new DriverException(MessageFormatter.format("Unable to load the appropriate driver [{0}]. Details: {1}", getDriverClassName(), e.getMessage()));
         }
 
         try {
-            if (driver == null) throw new awc(lzb.b("Unable to load the appropriate driver [{0}]. Details: {1}", getDriverClassName(), "The driver class could not found."));
+            if (driver == null) throw new DriverException(MessageFormatter.format("Unable to load the appropriate driver [{0}]. Details: {1}", getDriverClassName(), "The driver class could not found."));
             initialized = true;
             // defaults must not be null. The TokenStoreFactory entry is applied to the driver
             // object instead of being sent as a connection property, and the finally removes it
@@ -306,10 +306,11 @@ public abstract class DatabaseDriver {
     /* static method to get the appropriate driver for the given driver name */
     public static DatabaseDriver forConnectionString(String connectionString) throws SQLException{
         
-        // Names that pass the rff.I and rff.l checks against cdata.android.sqlite bypass the
-        // registry and are served by core.SqlAndroidFactory, created reflectively; any failure
-        // there becomes an awc with the underlying message.
-        if (rff.I(connectionString)==false && rff.l(connectionString, "cdata.android.sqlite")) {
+        // Names that pass the StringUtil.isNullOrEmpty and StringUtil.equalsIgnoreCase checks
+        // against cdata.android.sqlite bypass the registry and are served by core.SqlAndroidFactory,
+        // created reflectively; any failure there becomes a DriverException with the underlying
+        // message.
+        if (StringUtil.isNullOrEmpty(connectionString)==false && StringUtil.equalsIgnoreCase(connectionString, "cdata.android.sqlite")) {
 
             try {
                 //Android SQLite uses its own factory
@@ -317,7 +318,7 @@ public abstract class DatabaseDriver {
                 return (DatabaseDriver)androidFactory.newInstance();
             }
             catch(Exception e) {
-                throw new awc(e.getMessage());
+                throw new DriverException(e.getMessage());
             }
         }
 
@@ -405,7 +406,7 @@ public abstract class DatabaseDriver {
         // is ignored.
         if (null == value || null == driver) return;
 
-        if (rff.l(property, "TokenStoreFactory")) {
+        if (StringUtil.equalsIgnoreCase(property, "TokenStoreFactory")) {
             // getMethod throws when the driver has no public setTokenStoreFactory(Object); the
             // setter is invoked on the driver object itself.
             Method m = driver.getClass().getMethod("setTokenStoreFactory", Object.class);

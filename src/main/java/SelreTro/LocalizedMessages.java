@@ -24,10 +24,10 @@ public class LocalizedMessages implements ydf {
   public String a(String category, String value) {
     String translation = value;
     // Only the category equal to mef.b is translated; a pattern that is not among the keys, or one
-    // whose lookup rff.I rejects, comes back unchanged.
+    // whose lookup StringUtil.isNullOrEmpty rejects, comes back unchanged.
     if (category.equals(mef.b)) {
       String newValue = translations.get(value);
-      if (!rff.I(newValue)) {
+      if (!StringUtil.isNullOrEmpty(newValue)) {
         translation = newValue;
       }
     }

@@ -1,5 +1,5 @@
 /*
- * Rewrites a zrb call that rff.l matches with VARIENCE into a new zrb named VAR, keeping d() and
+ * Rewrites a zrb call that StringUtil.equalsIgnoreCase matches with VARIENCE into a new zrb named VAR, keeping d() and
  * copying its operands.
  */
 package SelreTro;
@@ -23,6 +23,6 @@ final class VarianceFunction implements rfc
    @Override
    public boolean b(arb f)
    {
-      return (f instanceof zrb) && rff.l("VARIENCE", f.c());
+      return (f instanceof zrb) && StringUtil.equalsIgnoreCase("VARIENCE", f.c());
    }
 }

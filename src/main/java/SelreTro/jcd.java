@@ -27,7 +27,7 @@ abstract class jcd
 		// SHA-256 of the key material, then SHA-256 of the previous digest followed by the key
 		// material, appended until size bytes are there.
 		MessageDigest sha = MessageDigest.getInstance("SHA-256");
-		byte[] material = rff.s(keyMaterial, "utf-8");
+		byte[] material = StringUtil.getBytes(keyMaterial, "utf-8");
 		byte[] digest = sha.digest(material);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		out.write(digest);

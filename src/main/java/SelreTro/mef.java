@@ -9,6 +9,6 @@ class mef {
   static final String b = "messages";
 
   static upe a(ydf translator, String category, String pattern, Object... params) {
-    return new upe(lzb.b(translator.a(category, pattern), params));
+    return new upe(MessageFormatter.format(translator.a(category, pattern), params));
   }
 }

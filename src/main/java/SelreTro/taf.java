@@ -5,7 +5,7 @@ package SelreTro;
 
 class taf {
   private static boolean details(String table) {
-    return rff.l("TaskDetails", table) || rff.l("PlanDetails", table);
+    return StringUtil.equalsIgnoreCase("TaskDetails", table) || StringUtil.equalsIgnoreCase("PlanDetails", table);
   }
 
   static boolean a(String table) {

@@ -64,7 +64,7 @@ class uqb
       {
          return name(((arb)node).c());
       }
-      throw new Exception(lzb.b("The {0} dialect cannot write a {1} node.", dialect, node.getClass().getSimpleName()));
+      throw new Exception(MessageFormatter.format("The {0} dialect cannot write a {1} node.", dialect, node.getClass().getSimpleName()));
    }
 
    private String list(zqb nodes) throws Exception

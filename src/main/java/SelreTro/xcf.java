@@ -9,15 +9,15 @@ class xcf {
       "https://graph.microsoft.us/", "https://dod-graph.microsoft.us/" };
 
   static int a(String environment) throws upe {
-    if (rff.I(environment)) {
+    if (StringUtil.isNullOrEmpty(environment)) {
       return 0;
     }
     for (int i = 0; i < names.length; i++) {
-      if (rff.l(names[i], environment)) {
+      if (StringUtil.equalsIgnoreCase(names[i], environment)) {
         return i;
       }
     }
-    throw new upe(lzb.b("Unknown AzureEnvironment: {0}", environment));
+    throw new upe(MessageFormatter.format("Unknown AzureEnvironment: {0}", environment));
   }
 
   static String b(int environment) {

@@ -51,9 +51,9 @@ public class DatabaseDriverTest {
     @Test
     public void connectErrors() throws Exception {
         DatabaseDriver sqlite = DatabaseDriver.forConnectionString("org.sqlite.JDBC");
-        assertThrows(awc.class, () -> sqlite.connect("", null, new Properties()));
+        assertThrows(DriverException.class, () -> sqlite.connect("", null, new Properties()));
         DatabaseDriver unknown = DatabaseDriver.forConnectionString("com.example.Missing");
-        assertThrows(awc.class, () -> unknown.connect("jdbc:x:", null, new Properties()));
+        assertThrows(DriverException.class, () -> unknown.connect("jdbc:x:", null, new Properties()));
 
         Properties properties = new Properties();
         properties.put("TokenStoreFactory", new Object());

@@ -5,39 +5,39 @@ package SelreTro;
 
 import java.util.Base64;
 
-class rff
+class StringUtil
 {
 
-	static byte[] s(String text, String charset)
+	static byte[] getBytes(String text, String charset)
 		throws Exception
 	{
 		return text.getBytes(charset);
 	}
 
-	static String a(byte[] data, String charset)
+	static String newString(byte[] data, String charset)
 		throws Exception
 	{
 		return new String(data, charset);
 	}
 
-	static String e(byte[] data)
+	static String toBase64(byte[] data)
 	{
 		return Base64.getEncoder().encodeToString(data);
 	}
 
-	static byte[] ab(String text)
+	static byte[] fromBase64(String text)
 	{
 		return Base64.getDecoder().decode(text);
 	}
 
 	/** True for null or empty. */
-	static boolean I(String s)
+	static boolean isNullOrEmpty(String s)
 	{
 		return s == null || s.isEmpty();
 	}
 
 	/** Equal ignoring case; false when a is null. */
-	static boolean l(String a, String b)
+	static boolean equalsIgnoreCase(String a, String b)
 	{
 		return a != null && a.equalsIgnoreCase(b);
 	}

@@ -5,9 +5,9 @@ package SelreTro;
 
 import java.text.MessageFormat;
 
-class lzb {
+class MessageFormatter {
 
-    static String b(String pattern, Object... args) {
+    static String format(String pattern, Object... args) {
         return MessageFormat.format(pattern, args);
     }
 }

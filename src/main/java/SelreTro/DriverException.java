@@ -5,9 +5,9 @@ package SelreTro;
 
 import java.sql.SQLException;
 
-class awc extends SQLException {
+class DriverException extends SQLException {
 
-    awc(String message) {
+    DriverException(String message) {
         super(message);
     }
 }
