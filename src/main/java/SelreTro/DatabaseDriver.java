@@ -3,8 +3,9 @@
  * forConnectionString looks a name up case-insensitively in a static registry and returns
  * createInstance() of the match, otherwise wrapping the name in CdataDriver or GenericDriver. Each
  * instance resolves its class name lazily, then loads and instantiates that class in connect,
- * applying one driver-specific property first. The overridable hooks for quoting, placeholders and feature
- * flags are read once into a cached dqb, which buildQuery hands to the uqb builder.
+ * applying one driver-specific property first. The overridable hooks for quoting, placeholders and
+ * feature flags are read once into a cached DialectSettings, which buildQuery hands to the
+ * SqlBuilder.
  */
 package SelreTro;
 
@@ -98,7 +99,7 @@ public abstract class DatabaseDriver {
      * Built on the first getSettings() call from the overridable hooks and reused afterwards;
      * setSettings replaces it.
      */
-    private dqb settings;
+    private DialectSettings settings;
 
     private boolean initialized = false;
 
@@ -239,8 +240,8 @@ public abstract class DatabaseDriver {
        return sqlType;
     }
    
-    public gnb getNameMapper() {
-        // With no mapper, buildQuery calls uqb.a with "Sqlite" instead of a mapper.
+    public NameMapper getNameMapper() {
+        // With no mapper, buildQuery calls SqlBuilder.create with "Sqlite" instead of a mapper.
         return null; //noop default
     }
 
@@ -271,19 +272,19 @@ public abstract class DatabaseDriver {
         return false;
     }
 
-    public dqb getSettings() {
+    public DialectSettings getSettings() {
 
         // Built once; a hook that changes its answer after the first call has no effect until
         // setSettings(null) forces a rebuild.
         if (settings == null) {
-             settings = new dqb(getIdentifierFormat(), getPlaceholder(), supportsSchemas(), supportsCatalogs(),
+             settings = new DialectSettings(getIdentifierFormat(), getPlaceholder(), supportsSchemas(), supportsCatalogs(),
              supportsBatching(), requiresLowerCase(), supportsSequences(), false);
         }
 
         return settings;
     }
 
-    public void setSettings(dqb settings) {
+    public void setSettings(DialectSettings settings) {
 
         this.settings = settings;
     }
@@ -345,20 +346,20 @@ public abstract class DatabaseDriver {
     /**
      * Build a SQL query string from the given HTB.
      */
-    public String buildQuery(htb request) throws Exception {
+    public String buildQuery(QueryRequest request) throws Exception {
         
-        uqb builder;
+        SqlBuilder builder;
 
         if (this.getNameMapper() == null) {
-            builder = uqb.a("Sqlite");
+            builder = SqlBuilder.create("Sqlite");
         }
         else {
-            builder = uqb.a(this.getNameMapper());
+            builder = SqlBuilder.create(this.getNameMapper());
         }
 
-        // The settings are handed to the builder before b() builds from request.b().
-        builder.a(this.getSettings());
-        return builder.b(request.b());
+        // The settings are handed to the builder before build() builds from request.getQuery().
+        builder.setSettings(this.getSettings());
+        return builder.build(request.getQuery());
 
     }
 

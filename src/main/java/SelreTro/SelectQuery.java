@@ -4,13 +4,13 @@
  */
 package SelreTro;
 
-class SelectQuery extends xrb
+class SelectQuery extends QueryNode
 {
    final String table;
-   final zqb nodes;
-   final zqb criteria;
+   final NodeList nodes;
+   final NodeList criteria;
 
-   SelectQuery(String table, zqb nodes, zqb criteria)
+   SelectQuery(String table, NodeList nodes, NodeList criteria)
    {
       this.table = table;
       this.nodes = nodes;

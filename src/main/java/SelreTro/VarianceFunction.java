@@ -1,28 +1,28 @@
 /*
- * Rewrites a zrb call that StringUtil.equalsIgnoreCase matches with VARIENCE into a new zrb named VAR, keeping d() and
- * copying its operands.
+ * Rewrites a FunctionCall that StringUtil.equalsIgnoreCase matches with VARIENCE into a new
+ * FunctionCall named VAR, keeping isDistinct() and copying its operands.
  */
 package SelreTro;
 
-final class VarianceFunction implements rfc
+final class VarianceFunction implements FunctionRewriter
 {
    @Override
-   public xrb a(arb f) throws Exception
+   public QueryNode rewrite(NameNode f) throws Exception
    {
-      zrb vf = (zrb)f;
-      zqb pl = new zqb();
+      FunctionCall vf = (FunctionCall)f;
+      NodeList pl = new NodeList();
 
-      for (xrb e : vf.o())
+      for (QueryNode e : vf.getOperands())
       {
          pl.add(e);
       }
 
-      return new zrb("VAR", vf.d(), pl);
+      return new FunctionCall("VAR", vf.isDistinct(), pl);
    }
 
    @Override
-   public boolean b(arb f)
+   public boolean accepts(NameNode f)
    {
-      return (f instanceof zrb) && StringUtil.equalsIgnoreCase("VARIENCE", f.c());
+      return (f instanceof FunctionCall) && StringUtil.equalsIgnoreCase("VARIENCE", f.getName());
    }
 }

@@ -11,18 +11,18 @@ import org.junit.Test;
 
 public class BuildQueryTest {
 
-    private static htb request(xrb... selected) {
-        zqb nodes = new zqb();
-        for (xrb node : selected) nodes.add(node);
-        zqb criteria = new zqb();
-        criteria.add(new arb("PlanId"));
-        return new htb(new SelectQuery("Tasks", nodes, criteria));
+    private static QueryRequest request(QueryNode... selected) {
+        NodeList nodes = new NodeList();
+        for (QueryNode node : selected) nodes.add(node);
+        NodeList criteria = new NodeList();
+        criteria.add(new NameNode("PlanId"));
+        return new QueryRequest(new SelectQuery("Tasks", nodes, criteria));
     }
 
-    private static htb titleAndVariance() {
-        zqb operands = new zqb();
-        operands.add(new arb("Score"));
-        return request(new arb("Title"), new zrb("VARIENCE", false, operands));
+    private static QueryRequest titleAndVariance() {
+        NodeList operands = new NodeList();
+        operands.add(new NameNode("Score"));
+        return request(new NameNode("Title"), new FunctionCall("VARIENCE", false, operands));
     }
 
     @Test
@@ -39,16 +39,16 @@ public class BuildQueryTest {
     public void appliesTheMapperOfASubclass() throws Exception {
         DatabaseDriver mapped = new SqliteDriver() {
             @Override
-            public gnb getNameMapper() {
+            public NameMapper getNameMapper() {
                 return name -> "x_" + name;
             }
         };
-        assertEquals("SELECT \"x_Title\" FROM \"x_Tasks\" WHERE \"x_PlanId\" = ?", mapped.buildQuery(request(new arb("Title"))));
+        assertEquals("SELECT \"x_Title\" FROM \"x_Tasks\" WHERE \"x_PlanId\" = ?", mapped.buildQuery(request(new NameNode("Title"))));
     }
 
     @Test
     public void nodeItCannotWriteNamesTheDialect() {
-        Exception e = assertThrows(Exception.class, () -> new SqliteDriver().buildQuery(request(new xrb() { })));
+        Exception e = assertThrows(Exception.class, () -> new SqliteDriver().buildQuery(request(new QueryNode() { })));
         assertTrue(e.getMessage().contains("Sqlite"));
     }
 
@@ -59,7 +59,7 @@ public class BuildQueryTest {
         try (Connection connection = sqlite.connect(url, null, new Properties())) {
             connection.createStatement().executeUpdate("CREATE TABLE Tasks (Title TEXT, PlanId TEXT)");
             connection.createStatement().executeUpdate("INSERT INTO Tasks VALUES ('a', 'p1'), ('b', 'p2')");
-            PreparedStatement query = connection.prepareStatement(sqlite.buildQuery(request(new arb("Title"))));
+            PreparedStatement query = connection.prepareStatement(sqlite.buildQuery(request(new NameNode("Title"))));
             query.setString(1, "p2");
             ResultSet rows = query.executeQuery();
             assertTrue(rows.next());

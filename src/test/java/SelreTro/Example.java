@@ -18,11 +18,11 @@ public class Example {
             statement.executeUpdate("CREATE TABLE Tasks (Title TEXT, PlanId TEXT)");
             statement.executeUpdate("INSERT INTO Tasks VALUES ('Write report', 'p1'), ('Review code', 'p1'), ('Plan sprint', 'p2')");
 
-            zqb selected = new zqb();
-            selected.add(new arb("Title"));
-            zqb criteria = new zqb();
-            criteria.add(new arb("PlanId"));
-            String sql = sqlite.buildQuery(new htb(new SelectQuery("Tasks", selected, criteria)));
+            NodeList selected = new NodeList();
+            selected.add(new NameNode("Title"));
+            NodeList criteria = new NodeList();
+            criteria.add(new NameNode("PlanId"));
+            String sql = sqlite.buildQuery(new QueryRequest(new SelectQuery("Tasks", selected, criteria)));
             System.out.println(sql);
 
             PreparedStatement query = connection.prepareStatement(sql);

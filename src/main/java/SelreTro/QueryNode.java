@@ -3,6 +3,6 @@
  */
 package SelreTro;
 
-abstract class xrb
+abstract class QueryNode
 {
 }

@@ -3,24 +3,24 @@
  */
 package SelreTro;
 
-class zrb extends arb
+class FunctionCall extends NameNode
 {
    private final boolean distinct;
-   private final zqb operands;
+   private final NodeList operands;
 
-   zrb(String name, boolean distinct, zqb operands)
+   FunctionCall(String name, boolean distinct, NodeList operands)
    {
       super(name);
       this.distinct = distinct;
       this.operands = operands;
    }
 
-   boolean d()
+   boolean isDistinct()
    {
       return distinct;
    }
 
-   zqb o()
+   NodeList getOperands()
    {
       return operands;
    }

@@ -3,16 +3,16 @@
  */
 package SelreTro;
 
-class htb
+class QueryRequest
 {
    private final SelectQuery query;
 
-   htb(SelectQuery query)
+   QueryRequest(SelectQuery query)
    {
       this.query = query;
    }
 
-   SelectQuery b()
+   SelectQuery getQuery()
    {
       return query;
    }

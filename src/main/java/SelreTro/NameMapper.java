@@ -3,7 +3,7 @@
  */
 package SelreTro;
 
-interface gnb
+interface NameMapper
 {
-   String a(String name);
+   String map(String name);
 }

@@ -5,6 +5,6 @@ package SelreTro;
 
 import java.util.ArrayList;
 
-class zqb extends ArrayList<xrb>
+class NodeList extends ArrayList<QueryNode>
 {
 }

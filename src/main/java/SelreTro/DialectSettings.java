@@ -1,9 +1,9 @@
 /*
- * The dialect settings that DatabaseDriver.getSettings() gathers for the uqb builder.
+ * The dialect settings that DatabaseDriver.getSettings() gathers for the SqlBuilder.
  */
 package SelreTro;
 
-class dqb
+class DialectSettings
 {
    final String identifierFormat;
    final String placeholder;
@@ -14,7 +14,7 @@ class dqb
    final boolean supportsSequences;
    final boolean option;
 
-   dqb(String identifierFormat, String placeholder, boolean supportsSchemas, boolean supportsCatalogs,
+   DialectSettings(String identifierFormat, String placeholder, boolean supportsSchemas, boolean supportsCatalogs,
       boolean supportsBatching, boolean requiresLowerCase, boolean supportsSequences, boolean option)
    {
       this.identifierFormat = identifierFormat;

@@ -7,35 +7,35 @@ package SelreTro;
 
 import java.util.StringJoiner;
 
-class uqb
+class SqlBuilder
 {
-   private final rfc[] rewriters = { new VarianceFunction() };
+   private final FunctionRewriter[] rewriters = { new VarianceFunction() };
    private final String dialect;
-   private final gnb mapper;
-   private dqb settings;
+   private final NameMapper mapper;
+   private DialectSettings settings;
 
-   private uqb(String dialect, gnb mapper)
+   private SqlBuilder(String dialect, NameMapper mapper)
    {
       this.dialect = dialect;
       this.mapper = mapper;
    }
 
-   static uqb a(String dialect)
+   static SqlBuilder create(String dialect)
    {
-      return new uqb(dialect, null);
+      return new SqlBuilder(dialect, null);
    }
 
-   static uqb a(gnb mapper)
+   static SqlBuilder create(NameMapper mapper)
    {
-      return new uqb(mapper.getClass().getName(), mapper);
+      return new SqlBuilder(mapper.getClass().getName(), mapper);
    }
 
-   void a(dqb settings)
+   void setSettings(DialectSettings settings)
    {
       this.settings = settings;
    }
 
-   String b(xrb node) throws Exception
+   String build(QueryNode node) throws Exception
    {
       if (node instanceof SelectQuery)
       {
@@ -44,35 +44,35 @@ class uqb
          sql.append(q.nodes.isEmpty() ? "*" : list(q.nodes)).append(" FROM ").append(name(q.table));
          for (int i = 0; i < q.criteria.size(); i++)
          {
-            sql.append(i == 0 ? " WHERE " : " AND ").append(b(q.criteria.get(i))).append(" = ").append(settings.placeholder);
+            sql.append(i == 0 ? " WHERE " : " AND ").append(build(q.criteria.get(i))).append(" = ").append(settings.placeholder);
          }
          return sql.toString();
       }
-      if (node instanceof zrb)
+      if (node instanceof FunctionCall)
       {
-         zrb f = (zrb)node;
-         for (rfc r : rewriters)
+         FunctionCall f = (FunctionCall)node;
+         for (FunctionRewriter r : rewriters)
          {
-            if (r.b(f))
+            if (r.accepts(f))
             {
-               return b(r.a(f));
+               return build(r.rewrite(f));
             }
          }
-         return f.c() + "(" + (f.d() ? "DISTINCT " : "") + list(f.o()) + ")";
+         return f.getName() + "(" + (f.isDistinct() ? "DISTINCT " : "") + list(f.getOperands()) + ")";
       }
-      if (node instanceof arb)
+      if (node instanceof NameNode)
       {
-         return name(((arb)node).c());
+         return name(((NameNode)node).getName());
       }
       throw new Exception(MessageFormatter.format("The {0} dialect cannot write a {1} node.", dialect, node.getClass().getSimpleName()));
    }
 
-   private String list(zqb nodes) throws Exception
+   private String list(NodeList nodes) throws Exception
    {
       StringJoiner out = new StringJoiner(", ");
-      for (xrb n : nodes)
+      for (QueryNode n : nodes)
       {
-         out.add(b(n));
+         out.add(build(n));
       }
       return out.toString();
    }
@@ -81,7 +81,7 @@ class uqb
    {
       if (mapper != null)
       {
-         name = mapper.a(name);
+         name = mapper.map(name);
       }
       if (settings.requiresLowerCase)
       {

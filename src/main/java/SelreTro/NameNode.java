@@ -3,16 +3,16 @@
  */
 package SelreTro;
 
-class arb extends xrb
+class NameNode extends QueryNode
 {
    private final String name;
 
-   arb(String name)
+   NameNode(String name)
    {
       this.name = name;
    }
 
-   String c()
+   String getName()
    {
       return name;
    }
