@@ -1,12 +1,12 @@
 /*
  * Supplies Japanese translations for four English message patterns through a shared singleton, and
- * builds upe errors by passing that singleton to mef.a.
+ * builds UserException errors by passing that singleton to ErrorBuilder.create.
  */
 package SelreTro;
 
 import java.util.Hashtable;
 
-public class LocalizedMessages implements ydf {
+public class LocalizedMessages implements Translator {
   public static LocalizedMessages INSTANCE = new LocalizedMessages();
   private Hashtable<String, String> translations = null;
 
@@ -21,11 +21,11 @@ public class LocalizedMessages implements ydf {
   }
 
   @Override
-  public String a(String category, String value) {
+  public String translate(String category, String value) {
     String translation = value;
-    // Only the category equal to mef.b is translated; a pattern that is not among the keys, or one
-    // whose lookup StringUtil.isNullOrEmpty rejects, comes back unchanged.
-    if (category.equals(mef.b)) {
+    // Only the category equal to ErrorBuilder.MESSAGES is translated; a pattern that is not among
+    // the keys, or one whose lookup StringUtil.isNullOrEmpty rejects, comes back unchanged.
+    if (category.equals(ErrorBuilder.MESSAGES)) {
       String newValue = translations.get(value);
       if (!StringUtil.isNullOrEmpty(newValue)) {
         translation = newValue;
@@ -34,7 +34,7 @@ public class LocalizedMessages implements ydf {
     return translation;
   }
 
-  public static upe createError(String category, String pattern, Object ...params) {
-    return mef.a(INSTANCE, category, pattern, params);
+  public static UserException createError(String category, String pattern, Object ...params) {
+    return ErrorBuilder.create(INSTANCE, category, pattern, params);
   }
 }

@@ -2,45 +2,45 @@
  * Publishes table metadata for five fixed entity sets, one entry per addEntitySet call. The entry
  * point reads the connection from the metadata, builds a base address from its AzureEnvironment
  * setting plus v1.0/, and gives every entry the connection's schema and catalog. Each entry
- * records names, address templates, the key name, the slicing columns and taf's update, delete and
- * insert answers.
+ * records names, address templates, the key name, the slicing columns and the update, delete and
+ * insert answers of EntitySetOperations.
  */
 package SelreTro;
 
-public class PlannerMetadataProvider extends ecf implements dqe {
+public class PlannerMetadataProvider extends MetadataProviderBase implements MetadataProvider {
 
-  private static void addEntitySet(tpe metadata, String tablename, String tabletype, String otype, String keyname, String tableHref, String baseSchemaName, String baseCatalogName, String keyspecifiedHref, String supportsSlicing) throws upe {
+  private static void addEntitySet(Metadata metadata, String tablename, String tabletype, String otype, String keyname, String tableHref, String baseSchemaName, String baseCatalogName, String keyspecifiedHref, String supportsSlicing) throws UserException {
 
-      metadata.b("BaseSchemaName", baseSchemaName);
-      metadata.b("BaseCatalogName", baseCatalogName);
-      metadata.b("TableName", tablename);
-      metadata.b("other:TableRealName", tablename);
-      metadata.b("other:TableHref", tableHref);
-      metadata.b("other:TableKind", tabletype);
-      metadata.b("keyname", keyname);
-      metadata.b("keyspecifiedhref", keyspecifiedHref);
-      metadata.b("entity", otype);
-      metadata.b("TableType", "TABLE");
-      metadata.b("other:supportsslicing", supportsSlicing);
-      // "" + boolean stores each taf answer as the text true or false.
-      metadata.b("IsUpdateable", "" + taf.b(tablename));
-      metadata.b("IsDeletable", "" + taf.c(tablename));
-      metadata.b("IsInsertable", "" + taf.a(tablename));
-      metadata.f();
+      metadata.setColumn("BaseSchemaName", baseSchemaName);
+      metadata.setColumn("BaseCatalogName", baseCatalogName);
+      metadata.setColumn("TableName", tablename);
+      metadata.setColumn("other:TableRealName", tablename);
+      metadata.setColumn("other:TableHref", tableHref);
+      metadata.setColumn("other:TableKind", tabletype);
+      metadata.setColumn("keyname", keyname);
+      metadata.setColumn("keyspecifiedhref", keyspecifiedHref);
+      metadata.setColumn("entity", otype);
+      metadata.setColumn("TableType", "TABLE");
+      metadata.setColumn("other:supportsslicing", supportsSlicing);
+      // "" + boolean stores each EntitySetOperations answer as the text true or false.
+      metadata.setColumn("IsUpdateable", "" + EntitySetOperations.isUpdateable(tablename));
+      metadata.setColumn("IsDeletable", "" + EntitySetOperations.isDeletable(tablename));
+      metadata.setColumn("IsInsertable", "" + EntitySetOperations.isInsertable(tablename));
+      metadata.endRow();
   }
 
   @Override
-  public void a(tpe metadata) throws upe {
+  public void publish(Metadata metadata) throws UserException {
 
-  // Nothing is published when ivb.a rejects the metadata.
-  if (!ivb.a(metadata)) return;
+  // Nothing is published when MetadataCheck.hasConnection rejects the metadata.
+  if (!MetadataCheck.hasConnection(metadata)) return;
 
-    lwb connection = (lwb)metadata.g("CONNECTION");
+    ProviderConnection connection = (ProviderConnection)metadata.get("CONNECTION");
     String apiVersion = "v1.0";
 
-    String baseHref = xcf.b(xcf.a(connection.a("AzureEnvironment"))) + apiVersion + "/";
-    String schema = connection.b();
-    String catalog = connection.a();
+    String baseHref = AzureEnvironment.graphAddress(AzureEnvironment.indexOf(connection.getProperty("AzureEnvironment"))) + apiVersion + "/";
+    String schema = connection.getSchema();
+    String catalog = connection.getCatalog();
 
     // tableHref is the bare base address for every set, while the key template appends a path and
     // a {0} slot for the key, e.g. base plus planner/tasks/{0}.

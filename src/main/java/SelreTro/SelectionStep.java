@@ -6,7 +6,7 @@ package SelreTro;
 public class SelectionStep extends nwd
 {
 
-	public SelectionStep(mwd diag, xmb def, wae con)
+	public SelectionStep(mwd diag, xmb def, BaseConnection con)
 	{
 		super(diag, def, con);
 	}

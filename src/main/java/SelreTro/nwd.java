@@ -9,9 +9,9 @@ public abstract class nwd
 
 	protected final mwd diag;
 	protected final xmb def;
-	protected final wae con;
+	protected final BaseConnection con;
 
-	public nwd(mwd diag, xmb def, wae con)
+	public nwd(mwd diag, xmb def, BaseConnection con)
 	{
 		this.diag = diag;
 		this.def = def;

@@ -37,9 +37,9 @@ public class Example {
 
         Properties properties = new Properties();
         properties.setProperty("AzureEnvironment", "GLOBAL");
-        tpe metadata = new tpe();
-        metadata.a("CONNECTION", new lwb("Planner", "Default", properties));
-        new PlannerMetadataProvider().a(metadata);
+        Metadata metadata = new Metadata();
+        metadata.put("CONNECTION", new ProviderConnection("Planner", "Default", properties));
+        new PlannerMetadataProvider().publish(metadata);
         for (java.util.Map<String, String> row : metadata.rows) System.out.println(row.get("TableName") + " " + row.get("keyspecifiedhref"));
     }
 }

@@ -11,9 +11,9 @@ public class LocalizedMessagesTest {
     @Test
     public void translatesOnlyKnownPatternsOfTheMessagesCategory() {
         assertEquals("INSERT を実行するには、フィールド Title に値が設定されている必要があります。",
-            LocalizedMessages.createError(mef.b, REQUIRED, "Title", "INSERT").getMessage());
+            LocalizedMessages.createError(ErrorBuilder.MESSAGES, REQUIRED, "Title", "INSERT").getMessage());
         assertEquals("The field Title is required to have a value in order to execute INSERT.",
             LocalizedMessages.createError("other", REQUIRED, "Title", "INSERT").getMessage());
-        assertEquals("Unknown {0}", LocalizedMessages.INSTANCE.a(mef.b, "Unknown {0}"));
+        assertEquals("Unknown {0}", LocalizedMessages.INSTANCE.translate(ErrorBuilder.MESSAGES, "Unknown {0}"));
     }
 }

@@ -8,18 +8,18 @@ import org.junit.Test;
 
 public class PlannerMetadataProviderTest {
 
-    private static tpe publish(String environment) throws upe {
+    private static Metadata publish(String environment) throws UserException {
         Properties properties = new Properties();
         properties.setProperty("AzureEnvironment", environment);
-        tpe metadata = new tpe();
-        metadata.a("CONNECTION", new lwb("PlannerCatalog", "PlannerSchema", properties));
-        new PlannerMetadataProvider().a(metadata);
+        Metadata metadata = new Metadata();
+        metadata.put("CONNECTION", new ProviderConnection("PlannerCatalog", "PlannerSchema", properties));
+        new PlannerMetadataProvider().publish(metadata);
         return metadata;
     }
 
     @Test
-    public void publishesFiveEntitySets() throws upe {
-        tpe metadata = publish("GLOBAL");
+    public void publishesFiveEntitySets() throws UserException {
+        Metadata metadata = publish("GLOBAL");
         String[] names = { "Tasks", "TaskDetails", "Plans", "PlanDetails", "Buckets" };
         assertEquals(names.length, metadata.rows.size());
         for (int i = 0; i < names.length; i++) assertEquals(names[i], metadata.rows.get(i).get("TableName"));
@@ -33,15 +33,15 @@ public class PlannerMetadataProviderTest {
     }
 
     @Test
-    public void environmentChoosesTheAddress() throws upe {
+    public void environmentChoosesTheAddress() throws UserException {
         assertEquals("https://microsoftgraph.chinacloudapi.cn/v1.0/", publish("china").rows.get(0).get("other:TableHref"));
-        assertThrows(upe.class, () -> publish("MARS"));
+        assertThrows(UserException.class, () -> publish("MARS"));
     }
 
     @Test
-    public void noConnectionNoRows() throws upe {
-        tpe metadata = new tpe();
-        new PlannerMetadataProvider().a(metadata);
+    public void noConnectionNoRows() throws UserException {
+        Metadata metadata = new Metadata();
+        new PlannerMetadataProvider().publish(metadata);
         assertTrue(metadata.rows.isEmpty());
     }
 }

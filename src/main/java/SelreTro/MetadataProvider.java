@@ -3,6 +3,6 @@
  */
 package SelreTro;
 
-interface dqe {
-  void a(tpe metadata) throws upe;
+interface MetadataProvider {
+  void publish(Metadata metadata) throws UserException;
 }

@@ -3,12 +3,12 @@
  */
 package SelreTro;
 
-class xcf {
+class AzureEnvironment {
   private static final String[] names = { "GLOBAL", "CHINA", "USGOVT", "USGOVTDOD" };
   private static final String[] addresses = { "https://graph.microsoft.com/", "https://microsoftgraph.chinacloudapi.cn/",
       "https://graph.microsoft.us/", "https://dod-graph.microsoft.us/" };
 
-  static int a(String environment) throws upe {
+  static int indexOf(String environment) throws UserException {
     if (StringUtil.isNullOrEmpty(environment)) {
       return 0;
     }
@@ -17,10 +17,10 @@ class xcf {
         return i;
       }
     }
-    throw new upe(MessageFormatter.format("Unknown AzureEnvironment: {0}", environment));
+    throw new UserException(MessageFormatter.format("Unknown AzureEnvironment: {0}", environment));
   }
 
-  static String b(int environment) {
+  static String graphAddress(int environment) {
     return addresses[environment];
   }
 }

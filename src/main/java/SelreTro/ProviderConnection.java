@@ -5,26 +5,26 @@ package SelreTro;
 
 import java.util.Properties;
 
-class lwb extends wae {
+class ProviderConnection extends BaseConnection {
   private final String catalog;
   private final String schema;
   private final Properties properties;
 
-  lwb(String catalog, String schema, Properties properties) {
+  ProviderConnection(String catalog, String schema, Properties properties) {
     this.catalog = catalog;
     this.schema = schema;
     this.properties = properties;
   }
 
-  String a(String property) {
+  String getProperty(String property) {
     return properties.getProperty(property);
   }
 
-  String a() {
+  String getCatalog() {
     return catalog;
   }
 
-  String b() {
+  String getSchema() {
     return schema;
   }
 }

@@ -3,20 +3,20 @@
  */
 package SelreTro;
 
-class taf {
+class EntitySetOperations {
   private static boolean details(String table) {
     return StringUtil.equalsIgnoreCase("TaskDetails", table) || StringUtil.equalsIgnoreCase("PlanDetails", table);
   }
 
-  static boolean a(String table) {
+  static boolean isInsertable(String table) {
     return !details(table);
   }
 
-  static boolean b(String table) {
+  static boolean isUpdateable(String table) {
     return true;
   }
 
-  static boolean c(String table) {
+  static boolean isDeletable(String table) {
     return !details(table);
   }
 }

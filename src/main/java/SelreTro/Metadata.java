@@ -10,26 +10,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-class tpe {
+class Metadata {
   private final Map<String, Object> values = new HashMap<String, Object>();
   private Map<String, String> row = new LinkedHashMap<String, String>();
   final List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
 
-  void a(String name, Object value) {
+  void put(String name, Object value) {
     values.put(name, value);
   }
 
-  Object g(String name) {
+  Object get(String name) {
     return values.get(name);
   }
 
   /** Sets a value of the current row. */
-  void b(String column, String value) {
+  void setColumn(String column, String value) {
     row.put(column, value);
   }
 
   /** Ends the current row. */
-  void f() {
+  void endRow() {
     rows.add(row);
     row = new LinkedHashMap<String, String>();
   }

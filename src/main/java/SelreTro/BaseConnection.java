@@ -3,6 +3,6 @@
  */
 package SelreTro;
 
-abstract class wae
+abstract class BaseConnection
 {
 }

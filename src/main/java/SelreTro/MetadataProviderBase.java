@@ -3,5 +3,5 @@
  */
 package SelreTro;
 
-abstract class ecf {
+abstract class MetadataProviderBase {
 }

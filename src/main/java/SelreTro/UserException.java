@@ -3,8 +3,8 @@
  */
 package SelreTro;
 
-class upe extends Exception {
-  upe(String message) {
+class UserException extends Exception {
+  UserException(String message) {
     super(message);
   }
 }
