@@ -1,13 +1,13 @@
 /*
- * Extends lw with a key and value and keeps the gr passed at construction.
+ * Extends KeyValue with a key and value and keeps the SourceRef passed at construction.
  */
 package SelreTro;
 
-class ElementEntry extends lw {
+class ElementEntry extends KeyValue {
 
-	private gr sourceRef;
+	private SourceRef sourceRef;
 
-	public ElementEntry(Object key, Object value, gr sourceRef) {
+	public ElementEntry(Object key, Object value, SourceRef sourceRef) {
 		super(key, value);
 		this.sourceRef = sourceRef;
 	}

@@ -1,6 +1,6 @@
 /*
- * Combines jbe and qae into a single type without adding members.
+ * Combines ValueHolder and qae into a single type without adding members.
  */
 package SelreTro;
 
-interface ResultSource extends jbe, qae {}
+interface ResultSource extends ValueHolder, qae {}

@@ -1,28 +1,28 @@
 /*
- * Picks one of two inputs and stores its i() into results.
+ * Picks one of two inputs and stores its getValue() into results.
  */
 package SelreTro;
 
-public class SelectionStep extends nwd
+public class SelectionStep extends QueryStep
 {
 
-	public SelectionStep(mwd diag, xmb def, BaseConnection con)
+	public SelectionStep(Diagnostics diag, ColumnDefinition def, BaseConnection con)
 	{
 		super(diag, def, con);
 	}
 
 	@Override
-	protected jbe a(cwd results, jbe data) throws Exception
+	protected ValueHolder process(StepResult results, ValueHolder data) throws Exception
 	{
-		// data wins when results.h() is true or results.b(data, b()) is positive, and results is
-		// always returned.
-		jbe winning = results.h() ? data : results.b(data, b()) > 0 ? data : results;
-		results.a(winning.i());
+		// data wins when results.isEmpty() is true or results.compare(data, getColumnType()) is
+		// positive, and results is always returned.
+		ValueHolder winning = results.isEmpty() ? data : results.compare(data, getColumnType()) > 0 ? data : results;
+		results.setValue(winning.getValue());
 		return results;
 	}
 
 	@Override
-	public boolean e()
+	public boolean skipsNulls()
 	{
 		return true;
 	}

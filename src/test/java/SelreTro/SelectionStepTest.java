@@ -10,9 +10,9 @@ import org.junit.Test;
 public class SelectionStepTest {
 
     private static Object max(int type, Object... values) throws Exception {
-        List<jbe> rows = new ArrayList<jbe>();
+        List<ValueHolder> rows = new ArrayList<ValueHolder>();
         for (Object value : values) rows.add(() -> value);
-        return new SelectionStep(new mwd(), new xmb(type), null).a(rows);
+        return new SelectionStep(new Diagnostics(), new ColumnDefinition(type), null).run(rows);
     }
 
     @Test

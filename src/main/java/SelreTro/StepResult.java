@@ -7,40 +7,40 @@ package SelreTro;
 import java.math.BigDecimal;
 import java.sql.Types;
 
-class cwd implements jbe
+class StepResult implements ValueHolder
 {
 
 	private boolean kept = false;
 	private Object value = null;
 
 	/** True while nothing is kept. */
-	boolean h()
+	boolean isEmpty()
 	{
 		return !kept;
 	}
 
-	void a(Object value)
+	void setValue(Object value)
 	{
 		this.value = value;
 		kept = true;
 	}
 
 	@Override
-	public Object i()
+	public Object getValue()
 	{
 		return value;
 	}
 
 	/** Positive when data's value is greater than the kept one. */
-	int b(jbe data, int type)
+	int compare(ValueHolder data, int type)
 	{
 		switch (type)
 		{
 			case Types.TINYINT: case Types.SMALLINT: case Types.INTEGER: case Types.BIGINT:
 			case Types.REAL: case Types.FLOAT: case Types.DOUBLE: case Types.NUMERIC: case Types.DECIMAL:
-				return new BigDecimal(data.i().toString()).compareTo(new BigDecimal(value.toString()));
+				return new BigDecimal(data.getValue().toString()).compareTo(new BigDecimal(value.toString()));
 			default:
-				return data.i().toString().compareTo(value.toString());
+				return data.getValue().toString().compareTo(value.toString());
 		}
 	}
 

@@ -3,6 +3,6 @@
  */
 package SelreTro;
 
-class mwd
+class Diagnostics
 {
 }

@@ -3,12 +3,12 @@
  */
 package SelreTro;
 
-class lw {
+class KeyValue {
 
 	protected final Object key;
 	protected final Object value;
 
-	public lw(Object key, Object value) {
+	public KeyValue(Object key, Object value) {
 		this.key = key;
 		this.value = value;
 	}

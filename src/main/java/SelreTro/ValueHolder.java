@@ -3,7 +3,7 @@
  */
 package SelreTro;
 
-interface jbe
+interface ValueHolder
 {
-	Object i();
+	Object getValue();
 }

@@ -3,6 +3,6 @@
  */
 package SelreTro;
 
-interface gr
+interface SourceRef
 {
 }

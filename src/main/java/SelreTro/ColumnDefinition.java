@@ -3,17 +3,17 @@
  */
 package SelreTro;
 
-class xmb
+class ColumnDefinition
 {
 
 	private final int type;
 
-	xmb(int type)
+	ColumnDefinition(int type)
 	{
 		this.type = type;
 	}
 
-	int b()
+	int getType()
 	{
 		return type;
 	}
