@@ -1,27 +1,27 @@
 /*
- * Collects written bytes in a 64 KB buffer and feeds each full or flushed chunk to a vka engine,
- * which was given this object as its callback. The engine's output comes back through b(data) and
- * is written to the wrapped stream.
+ * Collects written bytes in a 64 KB buffer and feeds each full or flushed chunk to a HexCodec
+ * engine, which was given this object as its callback. The engine's output comes back through
+ * onData(data) and is written to the wrapped stream.
  */
 package SelreTro;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
-class BufferedCryptoOutputStream extends OutputStream implements zwa
+class BufferedCryptoOutputStream extends OutputStream implements CodecCallback
 {
 
 	private OutputStream out = null;
 	private byte[] buffer = new byte[1024*64];
-	private vka engine = null;
+	private HexCodec engine = null;
 	private int count = 0;
 
 	public BufferedCryptoOutputStream(OutputStream out, int mode)
 	{
 		this.out = out;
 
-		engine = new vka(this, new Object());
-		engine.b(mode);
+		engine = new HexCodec(this, new Object());
+		engine.setMode(mode);
 	}
 
 	public void write(int b) throws IOException
@@ -60,9 +60,10 @@ class BufferedCryptoOutputStream extends OutputStream implements zwa
 
 	private void flushBuffer() throws IOException
 	{
-		// Only the first count bytes go to the engine, and engine.a() runs before count is reset.
-		engine.a(fma.a(buffer, 0, count));
-		engine.a();
+		// Only the first count bytes go to the engine, and engine.convert() runs before count is
+		// reset.
+		engine.add(ByteChunk.copyOf(buffer, 0, count));
+		engine.convert();
 		count = 0;
 	}
 
@@ -85,16 +86,16 @@ class BufferedCryptoOutputStream extends OutputStream implements zwa
 		}
 	}
 
-	/* override methods in zwa */
+	/* override methods in CodecCallback */
 
 	@Override
-	public void a(byte[] header) {}
+	public void onHeader(byte[] header) {}
 	@Override
-	public void b(byte[] data) throws IOException
+	public void onData(byte[] data) throws IOException
 	{
 		out.write(data, 0, data.length);
 	}
 	@Override
-	public void a(int type, String value) {}
+	public void onStatus(int type, String value) {}
 
 }

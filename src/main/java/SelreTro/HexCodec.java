@@ -10,31 +10,31 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HexFormat;
 
-class vka
+class HexCodec
 {
 
-	private final zwa callback;
+	private final CodecCallback callback;
 	private final Object lock;
 	private final ByteArrayOutputStream collected = new ByteArrayOutputStream();
 	private int mode;
 
-	vka(zwa callback, Object lock)
+	HexCodec(CodecCallback callback, Object lock)
 	{
 		this.callback = callback;
 		this.lock = lock;
 	}
 
-	void b(int mode)
+	void setMode(int mode)
 	{
 		this.mode = mode;
 	}
 
-	void a(fma piece)
+	void add(ByteChunk piece)
 	{
 		collected.write(piece.data, 0, piece.data.length);
 	}
 
-	void a() throws IOException
+	void convert() throws IOException
 	{
 		byte[] data = collected.toByteArray();
 		collected.reset();
@@ -45,7 +45,7 @@ class vka
 
 		synchronized (lock)
 		{
-			callback.b(result);
+			callback.onData(result);
 		}
 	}
 
