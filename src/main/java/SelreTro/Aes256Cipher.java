@@ -1,22 +1,22 @@
 /*
- * Encrypts and decrypts strings with a rge cipher whose key and IV come from one derivation of a
+ * Encrypts and decrypts strings with an AesCipher whose key and IV come from one derivation of a
  * key-material string; text passes through UTF-8 and the StringUtil encoding helpers.
  */
 package SelreTro;
 
-class Aes256Cipher extends jcd 
+class Aes256Cipher extends StringCipher 
 {
 
 	private final byte[] key;
 	private final byte[] iv;
-	private final rge cipher;
+	private final AesCipher cipher;
 
 	private Aes256Cipher(byte[] key, byte[] iv)
 		throws Exception
 	{
-		cipher = new rge();
-		cipher.b(1);
-		cipher.a(3);
+		cipher = new AesCipher();
+		cipher.setMode(1);
+		cipher.setPadding(3);
 		this.key = key;
 		this.iv = iv;
 	}
@@ -27,7 +27,7 @@ class Aes256Cipher extends jcd
 		// One derivation of 48 bytes is split, with bytes 0-31 forming the key and bytes 32-47 the
 		// IV.
 		int size = 32 + 16;
-		byte[] derived = jcd.a(keyMaterial, size);
+		byte[] derived = StringCipher.deriveKey(keyMaterial, size);
 		byte[] key = new byte[32];
 		byte[] iv = new byte[16];
 		System.arraycopy(derived, 0, key, 0, 32);
@@ -36,33 +36,33 @@ class Aes256Cipher extends jcd
 	}
 
 	@Override
-	public String a()
+	public String getName()
 		{
 			return "AES256";
 		}
 
 	@Override
-	public String b(String clear)
+	public String encrypt(String clear)
 		throws Exception
 		{
 			byte[] pt = StringUtil.getBytes(clear, "utf-8");
-			cipher.c(key);
-			cipher.b(iv);
-			cipher.a(pt);
-			cipher.c();
-			return StringUtil.toBase64(cipher.a());
+			cipher.setKey(key);
+			cipher.setIv(iv);
+			cipher.setInput(pt);
+			cipher.encrypt();
+			return StringUtil.toBase64(cipher.getOutput());
 		}
 	
 	@Override
-	public String c(String encrypted)
+	public String decrypt(String encrypted)
 		throws Exception
 		{
 			byte[] ct = StringUtil.fromBase64(encrypted);
-			cipher.c(key);
-			cipher.b(iv);
-			cipher.a(ct);
-			cipher.b();
-			return StringUtil.newString(cipher.a(), "utf-8");
+			cipher.setKey(key);
+			cipher.setIv(iv);
+			cipher.setInput(ct);
+			cipher.decrypt();
+			return StringUtil.newString(cipher.getOutput(), "utf-8");
 		}
 
 	@Override

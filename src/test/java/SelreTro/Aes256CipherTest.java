@@ -10,19 +10,19 @@ public class Aes256CipherTest {
     public void secondCipherFromSameKeyMaterialDecrypts() throws Exception {
         Aes256Cipher cipher = Aes256Cipher.fromKeyMaterial("key material");
         Aes256Cipher other = Aes256Cipher.fromKeyMaterial("key material");
-        assertEquals("AES256", cipher.a());
+        assertEquals("AES256", cipher.getName());
         for (String clear : new String[] { "Planner task", "Grüße, 東京" }) {
-            String encrypted = cipher.b(clear);
+            String encrypted = cipher.encrypt(clear);
             assertNotEquals(clear, encrypted);
-            assertEquals(clear, other.c(encrypted));
+            assertEquals(clear, other.decrypt(encrypted));
         }
     }
 
     @Test
     public void otherKeyMaterialDoesNotDecrypt() throws Exception {
-        String encrypted = Aes256Cipher.fromKeyMaterial("one").b("Planner task");
+        String encrypted = Aes256Cipher.fromKeyMaterial("one").encrypt("Planner task");
         try {
-            assertNotEquals("Planner task", Aes256Cipher.fromKeyMaterial("two").c(encrypted));
+            assertNotEquals("Planner task", Aes256Cipher.fromKeyMaterial("two").decrypt(encrypted));
         } catch (javax.crypto.BadPaddingException expected) {
         }
     }

@@ -32,8 +32,8 @@ public class Example {
         }
 
         Aes256Cipher cipher = Aes256Cipher.fromKeyMaterial("example key");
-        String encrypted = cipher.b("Planner task");
-        System.out.println(cipher.a() + ": " + encrypted + " -> " + Aes256Cipher.fromKeyMaterial("example key").c(encrypted));
+        String encrypted = cipher.encrypt("Planner task");
+        System.out.println(cipher.getName() + ": " + encrypted + " -> " + Aes256Cipher.fromKeyMaterial("example key").decrypt(encrypted));
 
         Properties properties = new Properties();
         properties.setProperty("AzureEnvironment", "GLOBAL");

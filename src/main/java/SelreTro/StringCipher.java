@@ -8,20 +8,20 @@ import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-abstract class jcd
+abstract class StringCipher
 {
 
-	public abstract String a();
+	public abstract String getName();
 
-	public abstract String b(String clear)
+	public abstract String encrypt(String clear)
 		throws Exception;
 
-	public abstract String c(String encrypted)
+	public abstract String decrypt(String encrypted)
 		throws Exception;
 
 	public abstract void b();
 
-	static byte[] a(String keyMaterial, int size)
+	static byte[] deriveKey(String keyMaterial, int size)
 		throws Exception
 	{
 		// SHA-256 of the key material, then SHA-256 of the previous digest followed by the key

@@ -1,6 +1,6 @@
 /*
  * AES through javax.crypto: the block mode, padding, key, IV and input are set one by one, then
- * b() decrypts or c() encrypts the input into the output that a() returns.
+ * decrypt() or encrypt() runs over the input into the output that getOutput() returns.
  */
 package SelreTro;
 
@@ -8,7 +8,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-class rge
+class AesCipher
 {
 
 	private int mode;
@@ -19,44 +19,44 @@ class rge
 	private byte[] output;
 
 	/** 1 = CBC, anything else ECB. */
-	public void b(int mode)
+	public void setMode(int mode)
 	{
 		this.mode = mode;
 	}
 
 	/** 3 = PKCS5Padding, anything else NoPadding. */
-	public void a(int padding)
+	public void setPadding(int padding)
 	{
 		this.padding = padding;
 	}
 
-	public void c(byte[] key)
+	public void setKey(byte[] key)
 	{
 		this.key = key;
 	}
 
-	public void b(byte[] iv)
+	public void setIv(byte[] iv)
 	{
 		this.iv = iv;
 	}
 
-	public void a(byte[] input)
+	public void setInput(byte[] input)
 	{
 		this.input = input;
 	}
 
-	public byte[] a()
+	public byte[] getOutput()
 	{
 		return output;
 	}
 
-	public void b()
+	public void decrypt()
 		throws Exception
 	{
 		run(Cipher.DECRYPT_MODE);
 	}
 
-	public void c()
+	public void encrypt()
 		throws Exception
 	{
 		run(Cipher.ENCRYPT_MODE);
