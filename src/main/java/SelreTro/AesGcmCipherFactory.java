@@ -1,16 +1,16 @@
 /*
  * Builds GCM-mode cipher objects that keep their working data in a GcmState and drive it through
- * mab. The three-argument factory method returns a cipher whose closing a(ibuf, offset, len) call
- * fills a new tag and exposes it through b(); the four-argument one takes an expected tag,
- * recomputes the tag in that call and throws when the lengths or bytes differ. Each cipher owns
- * its own GcmState, which mab.a initialises in the constructor and which the b(ibuf, ...) block
- * calls update.
+ * GcmEngine. The three-argument factory method returns a cipher whose closing
+ * doFinal(ibuf, offset, len) call fills a new tag and exposes it through getTag(); the
+ * four-argument one takes an expected tag, recomputes the tag in that call and throws when the
+ * lengths or bytes differ. Each cipher owns its own GcmState, which GcmEngine.init initialises in
+ * the constructor and which the update(ibuf, ...) methods update.
  */
 package SelreTro;
 
-public class AesGcmCipherFactory extends zj
+public class AesGcmCipherFactory extends CipherFactory
 {
-	class AesGcmDecryptor extends kma implements bsa
+	class AesGcmDecryptor extends BlockCipher implements TaggedCipher
 	{
 
 		private final GcmState state = new GcmState();
@@ -26,7 +26,7 @@ public class AesGcmCipherFactory extends zj
             k_2 = true;
 			this.key = key;
 
-			mab.a(state, true, key, iv, adata, keySize);
+			GcmEngine.init(state, true, key, iv, adata, keySize);
 		}
 
 	    protected void a()
@@ -35,30 +35,31 @@ public class AesGcmCipherFactory extends zj
 			/* nop */
 		}
 
-	    protected void b(byte[] ibuf, int offset, int length, byte[] obuf, int outOffset)
+	    protected void update(byte[] ibuf, int offset, int length, byte[] obuf, int outOffset)
 		throws Exception
 		{
-			mab.a(state, ibuf, offset, length, obuf, outOffset);
+			GcmEngine.update(state, ibuf, offset, length, obuf, outOffset);
 		}
 
 		@Override
-		public byte[] a(byte[] ibuf, int offset, int len)
+		public byte[] doFinal(byte[] ibuf, int offset, int len)
 			throws Exception
 			{
 				// The input slice is copied so the caller's array stays untouched, and a fresh tag
-				// buffer of state.tagLength bytes is filled by mab.a and kept for b().
+				// buffer of state.tagLength bytes is filled by GcmEngine.doFinal and kept for
+				// getTag().
 				byte[] obuf = new byte[len];
 				state.tag = new byte[state.tagLength];
 
 				System.arraycopy(ibuf, offset, obuf, 0, len);
 
-				mab.a(state, obuf, state.tag);
+				GcmEngine.doFinal(state, obuf, state.tag);
 
 				return obuf;
 			}
 
 		@Override
-		public byte[] b()
+		public byte[] getTag()
 		{
 			return state.tag;
 		}
@@ -67,14 +68,14 @@ public class AesGcmCipherFactory extends zj
 		 * A supplied tag is ignored here, because this cipher computes its own.
 		 */
 		@Override
-		public void a(byte[] tag)
+		public void setTag(byte[] tag)
 		{
 			/* nop */
 		}
 
 	}
 
-	class AesGcmEncryptor extends jma implements bsa
+	class AesGcmEncryptor extends ReusableBlockCipher implements TaggedCipher
 	{
 
 		private final GcmState state = new GcmState();
@@ -92,14 +93,14 @@ public class AesGcmCipherFactory extends zj
 
 			state.tag = tag;
 
-			mab.a(state, false, key, iv, adata, keySize);
+			GcmEngine.init(state, false, key, iv, adata, keySize);
 		}
 
 		@Override
-		public void a(byte[] key, byte[] iv, byte[] adata, int keySize)
-			throws pma
+		public void init(byte[] key, byte[] iv, byte[] adata, int keySize)
+			throws CipherException
 		{
-			mab.a(state, false, key, iv, adata, keySize);
+			GcmEngine.init(state, false, key, iv, adata, keySize);
 		}
 
 	    protected void a()
@@ -108,51 +109,51 @@ public class AesGcmCipherFactory extends zj
 			/* nop */
 		}
 
-	    protected void b(byte[] ibuf, int offset, int length, byte[] obuf, int outOffset)
+	    protected void update(byte[] ibuf, int offset, int length, byte[] obuf, int outOffset)
 		throws Exception
 		{
-			mab.a(state, ibuf, offset, length, obuf, outOffset);
+			GcmEngine.update(state, ibuf, offset, length, obuf, outOffset);
 		}
 
 		@Override
-		public byte[] a(byte[] ibuf, int offset, int len)
+		public byte[] doFinal(byte[] ibuf, int offset, int len)
 			throws Exception
 			{
 				// The checks run in order: a missing tag when one is expected, then a length
 				// mismatch, then a byte-by-byte comparison with the recomputed tag; the last two
 				// share error code 2001 and one message.
 				if(state.tag.length <= 0 && state.tagLength != 0)
-					throw new ima("Tag must be specified.");
+					throw new CodedCipherException("Tag must be specified.");
 	
 				String msg = "Failed to decrypt: invalid cipher/tag.";
 				
 				if(state.tagLength != state.tag.length)
-					throw new ima(2001, msg);
+					throw new CodedCipherException(2001, msg);
 	
 				byte[] obuf = new byte[len];
 				byte[] tag = new byte[state.tagLength];
 	
 				System.arraycopy(ibuf, offset, obuf, 0, len);
 	
-				mab.a(state, obuf, tag);
+				GcmEngine.doFinal(state, obuf, tag);
 	
 				for(int i = 0; i < state.tagLength; ++i)
 					if(tag[i] != state.tag[i])
-						throw new ima(2001, msg);
+						throw new CodedCipherException(2001, msg);
 	
 				return obuf;
 			}
 
 		@Override
-		public byte[] b()
+		public byte[] getTag()
 		{
 			return state.tag;
 		}
 
 		@Override
-		public void a(byte[] tag)
+		public void setTag(byte[] tag)
 		{
-			// Sets the expected tag that a(ibuf, offset, len) compares against.
+			// Sets the expected tag that doFinal(ibuf, offset, len) compares against.
 			state.tag = tag;
 		}
 	}
@@ -173,7 +174,7 @@ public class AesGcmCipherFactory extends zj
 		public int hashTableIndex = 0;
 		public byte[] authBuffer = null;
 		public byte[] counter = new byte[16];
-		public qma cipher = null;
+		public AesBlockEncryptor cipher = null;
 		public byte[] keyStream = new byte[16+8];
 		public byte[] ctrBlock = new byte[16];
 		public byte[] encryptedCounter = new byte[16];
@@ -188,47 +189,48 @@ public class AesGcmCipherFactory extends zj
 
 	}
 
-	public AesGcmCipherFactory() throws pma
+	public AesGcmCipherFactory() throws CipherException
 	{
 		super();
 
-	    h = new kab[]{ new kab(128, 128, 0) };
-	    i = new kab[]{ new kab(128, 256, 8*8) };
-	    b = new kab[]{ new kab(8, 128, 8*1) };
-	    c = 256;
+	    h = new SizeRange[]{ new SizeRange(128, 128, 0) };
+	    i = new SizeRange[]{ new SizeRange(128, 256, 8*8) };
+	    b = new SizeRange[]{ new SizeRange(8, 128, 8*1) };
+	    keySize = 256;
 	    d_2 = 128;
-	    e = 8*16;
-                a(8*12);
+	    tagSize = 8*16;
+                setIvSize(8*12);
 	}
 
 	@Override
-	public bsa a(byte[] key, byte[] iv, byte[] adata)
-		throws pma
+	public TaggedCipher createCipher(byte[] key, byte[] iv, byte[] adata)
+		throws CipherException
 	{
-		// e, set to 128 in the constructor, is passed as the tag length and h() as keySize.
-		return new AesGcmDecryptor(key, iv, adata, h(), e);
+		// tagSize, set to 128 in the constructor, is passed as the tag length and getKeySize() as
+		// keySize.
+		return new AesGcmDecryptor(key, iv, adata, getKeySize(), tagSize);
 	}
 
 	@Override
-	public bsa a(byte[] key, byte[] iv, byte[] adata, byte[] tag)
-		throws pma
+	public TaggedCipher createCipher(byte[] key, byte[] iv, byte[] adata, byte[] tag)
+		throws CipherException
 	{
-		return new AesGcmEncryptor(key, iv, adata, tag, h(), e);
+		return new AesGcmEncryptor(key, iv, adata, tag, getKeySize(), tagSize);
 	}
 
 	@Override
-	public void a()
-		throws pma
+	public void generateKey()
+		throws CipherException
 	{
-		// With c set to 256 in the constructor, oma.a receives 32.
-		c(oma.a(c/8));
+		// With keySize set to 256 in the constructor, RandomBytes.generate receives 32.
+		setKey(RandomBytes.generate(keySize/8));
 	}
 
 	@Override
-	public void b()
-		throws pma
+	public void generateIv()
+		throws CipherException
 	{
-		b(oma.a(11));
+		setIv(RandomBytes.generate(11));
 	}
 
 }

@@ -15,9 +15,9 @@ public class AesGcmCipherFactoryTest {
 
     private void matchesJavaxCrypto(byte[] key, byte[] iv) throws Exception {
         AesGcmCipherFactory factory = new AesGcmCipherFactory();
-        bsa encrypting = factory.a(key, iv, adata);
-        byte[] encrypted = encrypting.a(clear, 0, clear.length);
-        byte[] tag = encrypting.b();
+        TaggedCipher encrypting = factory.createCipher(key, iv, adata);
+        byte[] encrypted = encrypting.doFinal(clear, 0, clear.length);
+        byte[] tag = encrypting.getTag();
 
         Cipher expected = Cipher.getInstance("AES/GCM/NoPadding");
         expected.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(96, iv));
@@ -26,15 +26,15 @@ public class AesGcmCipherFactoryTest {
         System.arraycopy(tag, 0, both, encrypted.length, tag.length);
         assertArrayEquals(expected.doFinal(clear), both);
 
-        assertArrayEquals(clear, factory.a(key, iv, adata, tag).a(encrypted, 0, encrypted.length));
+        assertArrayEquals(clear, factory.createCipher(key, iv, adata, tag).doFinal(encrypted, 0, encrypted.length));
     }
 
     @Test
     public void encryptsAsJavaxCryptoAndDecrypts() throws Exception {
-        matchesJavaxCrypto(oma.a(32), oma.a(12));
+        matchesJavaxCrypto(RandomBytes.generate(32), RandomBytes.generate(12));
         AesGcmCipherFactory factory = new AesGcmCipherFactory();
-        factory.a();
-        factory.b();
+        factory.generateKey();
+        factory.generateIv();
         assertEquals(32, factory.key.length);
         assertEquals(11, factory.iv.length);
         matchesJavaxCrypto(factory.key, factory.iv);
@@ -43,16 +43,16 @@ public class AesGcmCipherFactoryTest {
     @Test
     public void changedCiphertextOrWrongTagLengthThrows() throws Exception {
         AesGcmCipherFactory factory = new AesGcmCipherFactory();
-        byte[] key = oma.a(32), iv = oma.a(12);
-        bsa encrypting = factory.a(key, iv, adata);
-        byte[] encrypted = encrypting.a(clear, 0, clear.length);
-        byte[] tag = encrypting.b();
+        byte[] key = RandomBytes.generate(32), iv = RandomBytes.generate(12);
+        TaggedCipher encrypting = factory.createCipher(key, iv, adata);
+        byte[] encrypted = encrypting.doFinal(clear, 0, clear.length);
+        byte[] tag = encrypting.getTag();
         encrypted[3] ^= 1;
         for (byte[] expectedTag : new byte[][] { tag, Arrays.copyOf(tag, 8) }) {
             try {
-                factory.a(key, iv, adata, expectedTag).a(encrypted, 0, encrypted.length);
+                factory.createCipher(key, iv, adata, expectedTag).doFinal(encrypted, 0, encrypted.length);
                 fail();
-            } catch (ima e) {
+            } catch (CodedCipherException e) {
                 assertEquals(2001, e.code);
             }
         }

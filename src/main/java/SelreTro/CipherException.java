@@ -3,10 +3,10 @@
  */
 package SelreTro;
 
-class pma extends RuntimeException
+class CipherException extends RuntimeException
 {
 
-	pma(String message)
+	CipherException(String message)
 	{
 		super(message);
 	}

@@ -4,15 +4,15 @@
  */
 package SelreTro;
 
-class mab
+class GcmEngine
 {
 
-	static void a(AesGcmCipherFactory.GcmState state, boolean encrypt, byte[] key, byte[] iv, byte[] adata, int keySize)
+	static void init(AesGcmCipherFactory.GcmState state, boolean encrypt, byte[] key, byte[] iv, byte[] adata, int keySize)
 	{
 		state.encrypt = encrypt;
-		state.cipher = new qma(key);
+		state.cipher = new AesBlockEncryptor(key);
 		state.hashKey = new byte[16];
-		state.cipher.a(new byte[16], state.hashKey);
+		state.cipher.encryptBlock(new byte[16], state.hashKey);
 		state.ghashState = new byte[16];
 		state.macBuffer = new byte[16];
 
@@ -31,14 +31,14 @@ class mab
 		}
 
 		state.ctrBlock = state.counter.clone();
-		state.cipher.a(state.counter, state.tagBuffer);
+		state.cipher.encryptBlock(state.counter, state.tagBuffer);
 		hash(state, adata);
 		state.totalAuthLength = adata.length;
 		state.totalDataLength = 0;
 	}
 
 	/** Runs CTR over a slice and feeds the ciphertext side to GHASH. */
-	static void a(AesGcmCipherFactory.GcmState state, byte[] ibuf, int offset, int length, byte[] obuf, int outOffset)
+	static void update(AesGcmCipherFactory.GcmState state, byte[] ibuf, int offset, int length, byte[] obuf, int outOffset)
 	{
 		for (int n = 0; n < length; ++n)
 		{
@@ -46,7 +46,7 @@ class mab
 			if (pos == 0)
 			{
 				for (int i = 15; i >= 12 && ++state.ctrBlock[i] == 0; --i);
-				state.cipher.a(state.ctrBlock, state.encryptedCounter);
+				state.cipher.encryptBlock(state.ctrBlock, state.encryptedCounter);
 			}
 			byte in = ibuf[offset + n];
 			byte out = (byte)(in ^ state.encryptedCounter[pos]);
@@ -58,9 +58,9 @@ class mab
 	}
 
 	/** Runs over the whole array in place, then fills tag. */
-	static void a(AesGcmCipherFactory.GcmState state, byte[] data, byte[] tag)
+	static void doFinal(AesGcmCipherFactory.GcmState state, byte[] data, byte[] tag)
 	{
-		a(state, data, 0, data.length, data, 0);
+		update(state, data, 0, data.length, data, 0);
 
 		int pos = (int)(state.totalDataLength % 16);
 		if (pos != 0)

@@ -5,12 +5,12 @@ package SelreTro;
 
 import java.security.SecureRandom;
 
-class oma
+class RandomBytes
 {
 
 	private static final SecureRandom random = new SecureRandom();
 
-	static byte[] a(int n)
+	static byte[] generate(int n)
 	{
 		byte[] data = new byte[n];
 		random.nextBytes(data);

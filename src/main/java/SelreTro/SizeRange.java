@@ -3,14 +3,14 @@
  */
 package SelreTro;
 
-class kab
+class SizeRange
 {
 
 	final int min;
 	final int max;
 	final int step;
 
-	kab(int min, int max, int step)
+	SizeRange(int min, int max, int step)
 	{
 		this.min = min;
 		this.max = max;

@@ -4,14 +4,14 @@
  */
 package SelreTro;
 
-interface bsa
+interface TaggedCipher
 {
 
-	byte[] a(byte[] ibuf, int offset, int len)
+	byte[] doFinal(byte[] ibuf, int offset, int len)
 		throws Exception;
 
-	byte[] b();
+	byte[] getTag();
 
-	void a(byte[] tag);
+	void setTag(byte[] tag);
 
 }

@@ -4,7 +4,7 @@
  */
 package SelreTro;
 
-abstract class kma
+abstract class BlockCipher
 {
 
 	protected final byte[] iv;
@@ -16,7 +16,7 @@ abstract class kma
 
 	protected boolean b, c, k_2;
 
-	kma(byte[] iv, int blockSize, int outputSize, int inputBlocks, int outputBlocks, int tagLength)
+	BlockCipher(byte[] iv, int blockSize, int outputSize, int inputBlocks, int outputBlocks, int tagLength)
 	{
 		this.iv = iv;
 		this.blockSize = blockSize;

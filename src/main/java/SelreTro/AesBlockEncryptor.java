@@ -7,12 +7,12 @@ import java.security.GeneralSecurityException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-class qma
+class AesBlockEncryptor
 {
 
 	private final Cipher cipher;
 
-	qma(byte[] key)
+	AesBlockEncryptor(byte[] key)
 	{
 		try
 		{
@@ -21,12 +21,12 @@ class qma
 		}
 		catch (GeneralSecurityException e)
 		{
-			throw new pma(e.getMessage());
+			throw new CipherException(e.getMessage());
 		}
 	}
 
 	/** Encrypts the 16 bytes of in into out. */
-	void a(byte[] in, byte[] out)
+	void encryptBlock(byte[] in, byte[] out)
 	{
 		try
 		{
@@ -34,7 +34,7 @@ class qma
 		}
 		catch (GeneralSecurityException e)
 		{
-			throw new pma(e.getMessage());
+			throw new CipherException(e.getMessage());
 		}
 	}
 

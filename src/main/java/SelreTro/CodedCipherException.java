@@ -3,17 +3,17 @@
  */
 package SelreTro;
 
-class ima extends pma
+class CodedCipherException extends CipherException
 {
 
 	final int code;
 
-	ima(String message)
+	CodedCipherException(String message)
 	{
 		this(0, message);
 	}
 
-	ima(int code, String message)
+	CodedCipherException(int code, String message)
 	{
 		super(message);
 		this.code = code;
