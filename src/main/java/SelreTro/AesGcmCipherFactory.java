@@ -193,11 +193,11 @@ public class AesGcmCipherFactory extends CipherFactory
 	{
 		super();
 
-	    h = new SizeRange[]{ new SizeRange(128, 128, 0) };
-	    i = new SizeRange[]{ new SizeRange(128, 256, 8*8) };
+	    legalBlockSizes = new SizeRange[]{ new SizeRange(128, 128, 0) };
+	    legalKeySizes = new SizeRange[]{ new SizeRange(128, 256, 8*8) };
 	    b = new SizeRange[]{ new SizeRange(8, 128, 8*1) };
 	    keySize = 256;
-	    d_2 = 128;
+	    blockSize = 128;
 	    tagSize = 8*16;
                 setIvSize(8*12);
 	}

@@ -1,14 +1,15 @@
 /*
- * Base of the cipher factories: the legal key, IV and tag sizes and the sizes the subclass states,
- * the current key and IV, and the members that make ciphers and fresh keys and IVs.
+ * Base of the cipher factories: the legal block and key sizes, one more legal size range and the
+ * sizes the subclass states, the current key and IV, and the members that make ciphers and fresh
+ * keys and IVs.
  */
 package SelreTro;
 
 abstract class CipherFactory
 {
 
-	protected SizeRange[] h, i, b;
-	protected int keySize, d_2, tagSize;
+	protected SizeRange[] legalBlockSizes, legalKeySizes, b;
+	protected int keySize, blockSize, tagSize;
 
 	public byte[] key;
 	public byte[] iv;
