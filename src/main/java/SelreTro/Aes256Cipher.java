@@ -26,8 +26,7 @@ class Aes256Cipher extends StringCipher
 	{
 		// One derivation of 48 bytes is split, with bytes 0-31 forming the key and bytes 32-47 the
 		// IV.
-		int size = 32 + 16;
-		byte[] derived = StringCipher.deriveKey(keyMaterial, size);
+		byte[] derived = StringCipher.deriveKey(keyMaterial, 32 + 16);
 		byte[] key = new byte[32];
 		byte[] iv = new byte[16];
 		System.arraycopy(derived, 0, key, 0, 32);

@@ -167,7 +167,7 @@ public class AesGcmCipherFactory extends CipherFactory
 		public boolean verified = false;
 		public boolean encrypt = false;
 		public byte[] tag = null;
-		public int tagLength = 8*3/2;
+		public int tagLength = 12;
 
 		public int[] hashTable = null;
 		public int[] hashTableHigh = null;
@@ -175,7 +175,7 @@ public class AesGcmCipherFactory extends CipherFactory
 		public byte[] authBuffer = null;
 		public byte[] counter = new byte[16];
 		public AesBlockEncryptor cipher = null;
-		public byte[] keyStream = new byte[16+8];
+		public byte[] keyStream = new byte[24];
 		public byte[] ctrBlock = new byte[16];
 		public byte[] encryptedCounter = new byte[16];
 		public byte[] ghashState = null;
@@ -194,12 +194,12 @@ public class AesGcmCipherFactory extends CipherFactory
 		super();
 
 	    legalBlockSizes = new SizeRange[]{ new SizeRange(128, 128, 0) };
-	    legalKeySizes = new SizeRange[]{ new SizeRange(128, 256, 8*8) };
-	    b = new SizeRange[]{ new SizeRange(8, 128, 8*1) };
+	    legalKeySizes = new SizeRange[]{ new SizeRange(128, 256, 64) };
+	    b = new SizeRange[]{ new SizeRange(8, 128, 8) };
 	    keySize = 256;
 	    blockSize = 128;
-	    tagSize = 8*16;
-                setIvSize(8*12);
+	    tagSize = 128;
+	    setIvSize(96);
 	}
 
 	@Override

@@ -164,10 +164,10 @@ public abstract class DatabaseDriver {
 
             // mask the connection string so it is not exposed in the error message
 
-            if (null == e.getMessage() == false && e.getMessage().contains(connectionString)) {
-                // The condition means the message is non-null. Every occurrence of the connection
-                // string is replaced with a placeholder while SQL state, vendor code and cause are
-                // kept; messages that do not contain it are rethrown unchanged.
+            if (e.getMessage() != null && e.getMessage().contains(connectionString)) {
+                // Every occurrence of the connection string is replaced with a placeholder while
+                // SQL state, vendor code and cause are kept; messages that do not contain it are
+                // rethrown unchanged.
                 throw new SQLException(e.getMessage().replace(connectionString, "{Your Connection String}"), e.getSQLState(), e.getErrorCode(),e.getCause());
             }
             else throw e;
@@ -185,9 +185,6 @@ public abstract class DatabaseDriver {
         // Falls back to the subclass default, so an empty override is treated the same as none.
         if (driverClassOverride == null || driverClassOverride.length() <= 0)         
             driverClassOverride = getDefaultDriverClassName();
-
-        if (options.length > 0 ) {
-        }
 
         // An explicit driverClassName wins; with it null and no override set, the default class
         // name is returned.
@@ -311,7 +308,7 @@ public abstract class DatabaseDriver {
         // against cdata.android.sqlite bypass the registry and are served by core.SqlAndroidFactory,
         // created reflectively; any failure there becomes a DriverException with the underlying
         // message.
-        if (StringUtil.isNullOrEmpty(connectionString)==false && StringUtil.equalsIgnoreCase(connectionString, "cdata.android.sqlite")) {
+        if (!StringUtil.isNullOrEmpty(connectionString) && StringUtil.equalsIgnoreCase(connectionString, "cdata.android.sqlite")) {
 
             try {
                 //Android SQLite uses its own factory
