@@ -3,9 +3,9 @@
  */
 package SelreTro;
 
-class SqliteDriver extends GenericDriver {
+public class SqliteDriver extends GenericDriver {
 
-    SqliteDriver() {
+    public SqliteDriver() {
         super("org.sqlite.JDBC");
     }
 

@@ -1,34 +1,15 @@
 /*
  * The dialect that DatabaseDriver.forConnectionString serves for cdata.android.sqlite: the SQLite
- * driver, with no schemas and no catalogs.
+ * dialect under its own class.
  */
 package core;
 
 import SelreTro.DatabaseDriver;
+import SelreTro.SqliteDriver;
 
-public class SqlAndroidFactory extends DatabaseDriver {
+public class SqlAndroidFactory extends SqliteDriver {
 
     public SqlAndroidFactory() {
-    }
-
-    @Override
-    public String getDefaultDriverClassName() {
-        return "org.sqlite.JDBC";
-    }
-
-    @Override
-    public boolean supportsSchemas() {
-        return false;
-    }
-
-    @Override
-    public boolean supportsCatalogs() {
-        return false;
-    }
-
-    @Override
-    public boolean supportsBatching() {
-        return true;
     }
 
     @Override
